@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Adds nothing to VoidDispatcher and exists only as a distinct subclass type.
+ */
+public class ReturnTypeImpl extends VoidDispatcher {
+}

@@ -1,0 +1,13 @@
+package app.reflect;
+
+public interface FunctionDescriptor<R> extends CallableMember<R>, function.Function<R> {
+    boolean isExternal();
+    boolean isInfix();
+    boolean isInline();
+    boolean isOperator();
+    /**
+     * Overrides CallableMember's isSuspend, so one implementation serves both parents.
+     */
+    @Override
+    boolean isSuspend();
+}

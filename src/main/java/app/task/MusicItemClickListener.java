@@ -1,0 +1,66 @@
+package app.task;
+
+import android.content.Context;
+import android.view.View;
+
+import com.telritix.app.activity.MusicKwActivity;
+import com.telritix.app.activity.MusicKwActivity$4;
+import com.telritix.app.adapter.HomeMusicSearchAdapter;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.FragmentAvatarBinding;
+import com.telritix.app.fragment.AvatarFragament;
+
+import java.util.HashMap;
+
+import dispatch.VoidDispatcher;
+import app.media.DialogHelper;
+import refresh.CallbackDispatcher;
+import util.ListenerList;
+
+public final class MusicItemClickListener implements ListenerList.Event, BaseAdapter.OnItemClickListener, CallbackDispatcher {
+
+    public final int kind;
+    public final Object activityRef;
+    public final Object extra;
+
+    @Override
+    public void onItemClick(View view, int i, Object item) {
+
+        MusicKwActivity$4 listener = (MusicKwActivity$4) activityRef;
+        HomeMusicSearchAdapter adapter = (HomeMusicSearchAdapter) extra;
+        HashMap map_ = (HashMap) item;
+
+        adapter.setSelection(i);
+        MusicKwActivity activity = listener.this$0;
+        Context context = activity.context;
+        activity.play(DialogHelper.replace(String.valueOf(map_.get("MUSICRID")), "MUSIC_", ""), String.valueOf(map_.get("MINFO")));
+
+    }
+
+    @Override
+    public void invoke(Object val) {
+        switch (kind) {
+            case 0:
+                String song = (String) extra;
+                TaskEventListener.EventData captainEdit = (TaskEventListener.EventData) activityRef;
+                ((TaskEventListener) val).onEventText(captainEdit, song);
+                break;
+            default:
+                TaskEventListener.EventData captai = (TaskEventListener.EventData) activityRef;
+                ((TaskEventListener) val).onEventHandled(captai);
+                ((TaskEventListener) val).onEventDone();
+                break;
+        }
+    }
+
+    public MusicItemClickListener(int kind, Object activityRef, Object extra) {
+        this.kind = kind;
+        this.activityRef = activityRef;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onLoadMore(VoidDispatcher voidDispatcher) {
+        AvatarFragament.loadMoreData((AvatarFragament) activityRef, (FragmentAvatarBinding) extra, voidDispatcher);
+    }
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

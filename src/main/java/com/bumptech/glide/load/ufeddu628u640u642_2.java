@@ -1,0 +1,88 @@
+package com.bumptech.glide.load;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import stream.StreamWrapper;
+
+import pool.BufferPool;
+
+public final class ufeddu628u640u642_2 {
+    @NonNull
+    public static ImageHeaderParser.ImageType بﺙذن(@NonNull BufferPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        // mark and reset are needed below, so a stream without them is wrapped using buffers from
+        // the pool.
+        if (!inputStream.markSupported()) {
+            inputStream = new StreamWrapper(inputStream, byteArrayPool);
+        }
+        // 5 MB read limit so every parser can rewind to the start
+        inputStream.mark(5242880);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.getType(inputStream);
+                // The first parser that recognises the stream wins, so list order sets priority.
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                // This runs even when a parser throws, so the next parser, or the caller, sees the
+                // stream at its marked start.
+                inputStream.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType ﺯﺵتﻝ(@NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            // There is no rewind here, unlike the stream form, and each parser is handed the same
+            // buffer object.
+            ImageHeaderParser.ImageType type = parser.getType(buffer);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static int ﻝبـق(@NonNull BufferPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+        if (inputStream == null) {
+            // -1 is the same not-found value the parsers return, so a null stream reads as unknown
+            // orientation.
+            return -1;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new StreamWrapper(inputStream, byteArrayPool);
+        }
+        inputStream.mark(5242880);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            try {
+                int orientation = parser.getOrientation(inputStream, byteArrayPool);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                inputStream.reset();
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,60 @@
+package com.telritix.app.activity;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.telritix.app.adapter.DictionaryAdapter;
+
+import java.util.ArrayList;
+
+import callback.HttpCallback;
+import app.media.DialogHelper;
+import json.JsonConverter;
+import json.JsonFormatException;
+import listener.ItemClickHandler;
+
+/**
+ * Fills the dictionary list from the response and shows it with a click handler attached.
+ */
+public final class DictionaryResponseCallback extends HttpCallback {
+    public static final int type = 0;
+    public final DictionaryActivity$1 parentCallback;
+
+    @Override
+    public void onSuccess(Object o) {
+        String data = (String) o;
+        DialogHelper.loadingDialog.dismiss();
+        try {
+            DictionaryActivity activity = parentCallback.this$0;
+            // Both collections are cleared first so results from an earlier lookup never mix with
+            // the new ones.
+            activity.map.clear();
+            activity.listmap.clear();
+            // Only the text between "list": and the first ] is parsed, and the ] is added back. A
+            // nested ] inside an entry would cut the array short and cause a format error.
+            activity.listmap = (ArrayList) new JsonConverter()
+                    .fromJson(DialogHelper.substringBetween(data, "\"list\":", "]").concat("]"),
+                    new ListMapTypeToken2().type);
+            TransitionManager.beginDelayedTransition(activity.binding.getRoot(),new AutoTransition());
+            activity.binding.rv.setVisibility(View.VISIBLE);
+            DictionaryAdapter adapter = new DictionaryAdapter(activity.listmap);
+            // Item clicks are routed through this callback, so the adapter must keep it alive for
+            // as long as the list is shown.
+            adapter.setmOnItemClickListener(new ItemClickHandler(2, this));
+            activity.binding.rv.setAdapter(adapter);
+        } catch (JsonFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DictionaryResponseCallback(DictionaryActivity$1 parentCallback) {
+        this.parentCallback = parentCallback;
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        DialogHelper.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package com.telritix.app.activity;
+
+import java.util.HashMap;
+
+import reflect.RecyclerAdapterBase;
+
+// Captures HashMap<String, Object> as a runtime type.
+public final class HashMapTypeToken extends RecyclerAdapterBase<HashMap<String, Object>> { }

@@ -1,0 +1,153 @@
+package com.telritix.app.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.telritix.app.activity.toast.ToastHelper;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivityLedBinding;
+import com.telritix.app.widget.ColorPickerDialog;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class LedActivity extends BaseActivity<ActivityLedBinding> {
+    /*文字颜色*/
+    private int textColor = Color.WHITE;
+    /*背景颜色*/
+    private int backColor = Color.BLACK;
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbar)
+                .statusBarColor(android.R.color.transparent)
+                .transparentNavigationBar()
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle("LED字幕");
+        binding.ctl.setSubtitle("支持横屏滚动的字幕");
+        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.mv.setContent("请输入文本内容");
+        binding.mv.setTextColor(textColor);
+        binding.mv.setTextSize(binding.seekbar1.getProgress() >> 1);
+        binding.mv.setTextSpeed(binding.seekbar2.getProgress());
+        binding.mv.setBackgroundColor(backColor);
+        binding.textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.mv.setContent(s.toString());
+            }
+        });
+        binding.selectColor1.setOnClickListener(v -> {
+            ColorPickerDialog.ColorPickerBuilder builder = ColorPickerDialog.newBuilder();
+            builder.dialogType = 0;
+            builder.showAlphaSlider = false;
+            builder.color = textColor;
+            builder.showColorShades = true;
+            ColorPickerDialog ch = builder.build();
+            ch.setColorPickerDialogListener(new ColorPickerDialogListener() {
+                @Override
+                public void onColorSelected(int dialogId, int color) {
+                    textColor = color;
+                    binding.textColor.setBackgroundColor(color);
+                    binding.mv.setTextColor(textColor);
+                }
+
+                @Override
+                public void onDialogDismissed(int dialogId) {
+
+                }
+            });
+            // 显示对话框
+            ch.show(getSupportFragmentManager(), "选择文本颜色");
+
+        });
+        binding.selectColor2.setOnClickListener(v -> {
+            ColorPickerDialog.ColorPickerBuilder builder = ColorPickerDialog.newBuilder();
+            builder.dialogType = 0;
+            builder.showAlphaSlider = false;
+            builder.color = backColor;
+            builder.showColorShades = true;
+            ColorPickerDialog ch = builder.build();
+            ch.setColorPickerDialogListener(new ColorPickerDialogListener() {
+                @Override
+                public void onColorSelected(int dialogId, int color) {
+                    backColor = color;
+                    binding.backColor.setBackgroundColor(color);
+                    binding.mv.setBackgroundColor(backColor);
+                }
+
+                @Override
+                public void onDialogDismissed(int dialogId) {
+
+                }
+            });
+            // 显示对话框
+            ch.show(getSupportFragmentManager(), "选择背景颜色");
+        });
+        binding.seekbar1.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onStartTrackingTouch() {
+
+            }
+
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
+                binding.mv.setTextSize(binding.seekbar1.getProgress() >> 1);
+            }
+
+            @Override
+            public void onStopTrackingTouch() {
+
+            }
+        });
+        binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onStartTrackingTouch() {
+
+            }
+
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar) {
+                binding.mv.setTextSpeed(binding.seekbar2.getProgress());
+            }
+
+            @Override
+            public void onStopTrackingTouch() {
+
+            }
+        });
+        binding.button.setOnClickListener(v -> {
+            //点击了显示
+            if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
+                ToastHelper.makeText(context, "输入不能为空").show();
+            } else {
+                Intent intent = new Intent(context, LedShowActivity.class);
+                intent.putExtra("nr", String.valueOf(binding.textInputEditText.getText()));
+                intent.putExtra("bjys", backColor);
+                intent.putExtra("wzys", textColor);
+                intent.putExtra("sd", binding.seekbar2.getProgress());
+                intent.putExtra("dx", binding.seekbar1.getProgress());
+                startActivity(intent);
+            }
+        });
+    }
+}

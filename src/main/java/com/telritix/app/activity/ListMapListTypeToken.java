@@ -1,0 +1,11 @@
+package com.telritix.app.activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import reflect.TypeHolder;
+
+/**
+ * Carries the generic type ArrayList<HashMap<String, Object>> for JSON conversion.
+ */
+public final class ListMapListTypeToken extends TypeHolder<ArrayList<HashMap<String, Object>>> {}

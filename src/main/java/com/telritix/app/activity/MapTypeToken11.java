@@ -1,0 +1,13 @@
+package com.telritix.app.activity;
+
+import reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Type token for a single string-keyed map, needed because generic arguments are erased at
+ * runtime.
+ */
+public final class MapTypeToken11
+        extends TypeToken<HashMap<String, Object>>  {
+}

@@ -1,0 +1,9 @@
+package com.telritix.app.activity;
+
+import java.util.HashMap;
+
+/**
+ * Empty subclass that fixes the adapter element type to a single map.
+ */
+public final class MapTypeTokenB3 extends base.RecyclerAdapterBase<HashMap<String, Object>> {
+}

@@ -1,0 +1,12 @@
+package com.telritix.app.activity;
+
+import reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Type token for a string-keyed map.
+ */
+public final class MapTypeTokenD2 extends TypeToken<HashMap<String, Object>>  {
+
+}

@@ -1,0 +1,8 @@
+package com.telritix.app.activity;
+
+import java.util.HashMap;
+
+import types.RecyclerAdapterBase;
+
+public final class MapTypeTokenF3 extends RecyclerAdapterBase<HashMap<String,Object>> {
+}

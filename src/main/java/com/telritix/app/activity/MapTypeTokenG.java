@@ -1,0 +1,10 @@
+package com.telritix.app.activity;
+
+import java.util.HashMap;
+
+import reflect.TypeHolder;
+
+/**
+ * Carries the generic type HashMap<String, Object> for JSON conversion.
+ */
+public final class MapTypeTokenG extends TypeHolder<HashMap<String, Object>> {}

@@ -1,0 +1,54 @@
+package com.telritix.app.activity;
+
+import com.telritix.app.databinding.ActivityMusicKwBinding;
+
+import java.util.HashMap;
+
+import app.media.DialogHelper;
+import http.HttpCallback;
+import json.JsonConverter;
+import json.JsonFormatException;
+
+/**
+ * Parses a play response and wires the download card and the lyric layout to the song it
+ * describes.
+ */
+public final class MusicKwPlayCallback extends HttpCallback {
+
+    public final MusicKwActivity$6 source;
+    public final HashMap params;
+
+    public MusicKwPlayCallback(MusicKwActivity$6 source, HashMap params) {
+        this.source = source;
+        this.params = params;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        String result = (String) response;
+        MusicKwActivity$6 callback = source;
+        HashMap map = params;
+        try {
+            // Each nesting level is re-serialised to JSON and parsed again so that the inner value
+            // comes back as a typed map.
+            HashMap hashMap = new JsonConverter().fromJson(result, new HashMapTypeTokenK().type);
+            HashMap songinfo = new JsonConverter().fromJson(new JsonConverter().toJson(hashMap.get("data")), new DataMapTypeToken().type);
+            HashMap songinfoMap = new JsonConverter().fromJson(new JsonConverter().toJson(songinfo.get("songinfo")), new MapTypeToken4().type);
+            MusicKwActivity activity = callback.outer;
+            // Playback starts from the id and MINFO in the request params, not from the response.
+            // Only the click listeners depend on the parsed song info.
+            activity.play(String.valueOf(map.get("id")), String.valueOf(map.get("MINFO")));
+            ((ActivityMusicKwBinding) activity.binding).downCard.setOnClickListener(new DialogClickListener(this, map, songinfoMap, 0));
+            ((ActivityMusicKwBinding) activity.binding).playLayout.setOnClickListener(new LrcClickListener(this, songinfo, songinfoMap));
+        } catch (JsonFormatException | NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception error) {
+        // On failure only the loading dialog is dismissed; nothing is retried or shown to the
+        // user.
+        DialogHelper.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,58 @@
+package com.telritix.app.activity;
+
+import http.HttpCallback;
+import json.JsonConvertException;
+import json.JsonConverter;
+import app.media.DialogHelper;
+
+import java.util.HashMap;
+
+public final class MusicSearchCallback extends HttpCallback {
+
+    public final MusicSearchActivity$5 owner;
+
+    public MusicSearchCallback(MusicSearchActivity$5 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The response is parsed in three levels; each nested object is turned back into JSON and
+     * parsed again to get a typed map.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        String msg = (String) o;
+        try {
+            // 第一次解析
+            HashMap<String, Object> map =
+                    new JsonConverter()
+                            .fromJson(msg, new MapTypeTokenF3().type);
+            // 第二次解析 data 字段
+            HashMap<String, Object> map1 =
+                    new JsonConverter()
+                            .fromJson(new JsonConverter()
+                                    .toJson(map.get("data")), new HashMapTypeTokenThree().type);
+            // 第三次解析 songinfo 字段
+            HashMap<String, Object> finalMap =
+                    new JsonConverter()
+                            .fromJson(new JsonConverter()
+                                    .toJson(map1.get("songinfo")), new MapTypeTokenI().type);
+            // Playback and both button listeners are set up only after all three levels parse, so
+            // a partial reply leaves the previous handlers in place.
+            MusicSearchActivity mainActivity = owner.outer;
+            mainActivity.playMusic(map1, finalMap);
+            mainActivity.binding.downCard.setOnClickListener(
+                    new SongDownloadClickListener(0, this, finalMap));
+            mainActivity.binding.bottom.setOnClickListener(
+                    new BundleClickListener(this, map1, finalMap));
+        } catch (JsonConvertException | NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        // Only failure dismisses the loading dialog in this class.
+        DialogHelper.loadingDialog.dismiss();
+    }
+}

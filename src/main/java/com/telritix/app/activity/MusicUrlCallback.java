@@ -1,0 +1,42 @@
+package com.telritix.app.activity;
+
+import android.annotation.SuppressLint;
+
+import java.io.IOException;
+
+import app.media.DialogHelper;
+
+/**
+ * Resets the shared MediaPlayer and plays the URL taken from a response body.
+ */
+public final class MusicUrlCallback extends http.HttpCallback {
+    public final MusicKwActivity$5 outer;
+
+    @Override
+    public final void onFailure(Exception e) {
+    }
+
+    @Override
+    @SuppressLint("ResourceAsColor")
+    public final void playUrl(Object obj) {
+        // The body must contain "url=" followed by a newline, and the text between them is used as
+        // the data source.
+        String string = (String) obj;
+        http.HttpCallback callback = outer;
+        // The listeners are attached after prepareAsync; start therefore depends on preparation
+        // not finishing before MusicPreparedStartListener is set.
+        try {
+            ((MusicKwActivity) callback.outer).mediaPlayer.reset();
+            ((MusicKwActivity) callback.outer).mediaPlayer.setDataSource(DialogHelper.extractBetween(string, "url=", "\n"));
+            ((MusicKwActivity) callback.outer).mediaPlayer.prepareAsync();
+            ((MusicKwActivity) callback.outer).mediaPlayer.setOnPreparedListener(new MusicPreparedStartListener(this));
+            ((MusicKwActivity) callback.outer).mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public MusicUrlCallback(MusicKwActivity$5 ac) {
+        this.outer = ac;
+    }
+}

@@ -1,0 +1,202 @@
+package com.telritix.app.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivityProtractorBinding;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lufei.cc.R;
+import camera.CameraHolder;
+import camera.ReflectHelper;
+import permission.PermissionRequest;
+import permission.PermissionUtils;
+import toast.ToastHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
+    implements SurfaceHolder.Callback {
+  // 手机的屏幕宽度、高度
+  private int w;
+  private int h;
+
+  private boolean hasSurface;
+  private AlertDialog mAlertDialog;
+  private Camera camera;
+
+  private boolean checkPermission() {
+    List<String> requestList = new ArrayList<>();
+    requestList.add(Manifest.permission.CAMERA);
+    return PermissionUtils.checkPermissions(this, requestList);
+  }
+
+  private void initCamera(SurfaceHolder surfaceHolder) {
+    try {
+      // 打开相机
+      CameraHolder.instance.open(surfaceHolder);
+    } catch (IOException | RuntimeException e) {
+      e.printStackTrace();
+    }
+  }
+
+  private void initView() {
+    Application mContext = getApplication();
+    if (CameraHolder.instance == null) {
+      CameraHolder.instance = new CameraHolder(mContext);
+    }
+
+    hasSurface = false;
+
+    // 初始化手机的屏幕宽高
+    DisplayMetrics dm = new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(dm);
+    w = dm.widthPixels;
+    h = dm.heightPixels;
+    binding.toggle.addOnButtonCheckedListener(this::onToggleChanged);
+  }
+
+  private void onToggleChanged(
+      MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    if (checkedId == R.id.b1 && isChecked) {
+      binding.surface.setVisibility(View.VISIBLE);
+      startPreview();
+    }
+    if (checkedId == R.id.b2 && isChecked) {
+      binding.surface.setVisibility(View.INVISIBLE);
+      stopPreview();
+    }
+  }
+
+  private void stopPreview() {
+    CameraHolder.instance.stop();
+    CameraHolder cameraHolder = CameraHolder.instance;
+    // 释放相机
+    if (cameraHolder.camera != null) {
+      Object target = ReflectHelper.target;
+      if (target != null) {
+        try {
+          ReflectHelper.invoke(target, ReflectHelper.method, Boolean.FALSE);
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+      cameraHolder.camera.release();
+      cameraHolder.camera = null;
+    }
+  }
+
+  @Override
+  public void surfaceCreated(@NonNull SurfaceHolder holder) {
+    if (!hasSurface) {
+      hasSurface = true;
+      initCamera(holder);
+    }
+  }
+
+  @Override
+  public void surfaceChanged(
+      @NonNull SurfaceHolder holder, int format, int width, int height) {}
+
+  @Override
+  public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+    hasSurface = false;
+  }
+
+  @Override
+  public void initActivity(Bundle savedInstanceState) {
+    ImmersionBar immersionBar = ImmersionBar.with(this);
+    immersionBar.ﻝجﻭق();
+    immersionBar.ﻍغجﺡ.ﺵبهﺩ = true;
+    immersionBar.فمضﺝ();
+
+    initView();
+    if (!checkPermission()) requestPermission();
+  }
+
+  @Override
+  public void onDestroy() {
+    CameraHolder.instance.stop();
+    super.onDestroy();
+  }
+
+  private void requestPermission() {
+    if (mAlertDialog == null) {
+      mAlertDialog =
+          new MaterialAlertDialogBuilder(this)
+              .setTitle("授权提示")
+              .setMessage("使用指南针功能需要先授予相机权限才能够正常使用")
+              .setPositiveButton(
+                  "授权",
+                  (p, q) -> {
+                    p.dismiss();
+                    PermissionRequest permissions = new PermissionRequest(this);
+                    permissions.addPermission(Manifest.permission.CAMERA);
+                    permissions.request(this::onPermissionResult);
+                  })
+              .setNegativeButton(
+                  "取消",
+                  (dialog, which) -> {
+                    dialog.dismiss();
+                    finish();
+                  })
+              .create();
+    }
+    if (!mAlertDialog.isShowing()) {
+      mAlertDialog.show();
+    }
+  }
+
+  private void onPermissionResult(List<String> approved, boolean b) {
+    if (b) {
+      ToastHelper.makeToast(this, "授权成功", Toast.LENGTH_SHORT).show();
+      startPreview();
+    } else {
+      ToastHelper.makeErrorToast(this, "授权失败").show();
+    }
+  }
+
+  private void startPreview() {
+    SurfaceHolder mSurfaceHolder = binding.surface.getHolder();
+
+    if (hasSurface) {
+      initCamera(mSurfaceHolder);
+    } else {
+      mSurfaceHolder.addCallback(this);
+      mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+    }
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    try {
+      stopPreview();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    try {
+      startPreview();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.telritix.app.activity;
+
+import http.HttpCallback;
+import json.JsonConvertException;
+import json.JsonConverter;
+import app.media.DialogHelper;
+
+import java.util.HashMap;
+
+public final class SgameQueryCallback2 extends HttpCallback {
+    public final SgameQueryActivity$1 owner;
+
+    public SgameQueryCallback2(SgameQueryActivity$1 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The "data" object is converted back to JSON and parsed again to get a typed map; a missing
+     * field leads to a failure that onSuccess catches.
+     */
+    private static HashMap<String, Object> parseFinal(String msg) throws JsonConvertException {
+        // 第一次解析
+        HashMap<String, Object> map =
+                new JsonConverter()
+                        .fromJson(msg, new HashMapTypeTokenG().type);
+        // 第二次解析 data 字段
+        return new JsonConverter()
+                .fromJson(new JsonConverter()
+                        .toJson(map.get("data")), new MapTypeTokenF().type);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        String msg = (String) o;
+        // The loading dialog is dismissed before parsing, so it closes even when the reply cannot
+        // be read.
+        DialogHelper.loadingDialog.dismiss();
+        try {
+            HashMap<String, Object> data = parseFinal(msg);
+            // Missing fields show as "null" in the message through string concatenation rather
+            // than causing an error.
+            DialogHelper.showMessageDialog(
+                    owner.outer.context,
+                    String.valueOf(data.get("alias")),
+                    "更新时间："+data.get("updatetime")+"\n\n区标："+data.get("area")+" ("+data.get("areaPower")+")"
+                            +"\n\n市标："+data.get("city")+" ("+data.get("cityPower")+")"
+                            +"\n\n省标："+data.get("province")+" ("+data.get("provincePower")+")"
+
+            );
+        } catch (JsonConvertException | NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        DialogHelper.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,234 @@
+package com.telritix.app.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivityShortVideoBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lufei.cc.R;
+
+import callback.HttpCallback;
+import app.media.DialogHelper;
+import http.HttpRequest;
+import task.VideoUrlTask;
+import toast.ToastHelper;
+import app.codec.MediaUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+
+public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> {
+	
+	private String api;
+	private StandardVideoController controller;
+	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	private int position = 0;
+	
+	
+	private void getVideoUrl(String api, String url) {
+		if (!DialogHelper.isLoading()) {
+			// The player is released before a new lookup so the old video stops playing.
+			binding.videoview.release();
+			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			// The request URL is the chosen parser address with the link pulled out of the pasted
+			// text added after it.
+			request.url = androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(api)
+					.append(MediaUtils.extractUrl(url)).toString();
+			request.build()
+											  .enqueue(new HttpCallback() {
+				@SuppressLint("SimpleDateFormat")
+				@Override
+				public void onSuccess(Object data) {
+					final String _response = (String) data;
+					DialogHelper.loadingDialog.dismiss();
+					try {
+						// A reply with no "http" in it means no video link came back, so the
+						// player area is hidden and an error is shown.
+						if (_response.contains("http")) {
+							// Splitting on "http" drops that prefix from each piece. Empty pieces,
+							// such as the one before a leading "http", are skipped. Each remaining
+							// piece starts its own VideoUrlTask thread.
+							String[] _vid = DialogHelper.replaceText(_response, "http", "")
+												.split("http");
+							for (String _vids : _vid) {
+								if (!_vids.isEmpty()) {
+									new Thread(new VideoUrlTask(3, this, _vids)).start();
+								}
+							}
+							
+						}
+						else {
+							TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+							binding.linear.setVisibility(View.INVISIBLE);
+							ToastHelper.error(context, "解析失败").show();
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+						TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+						binding.linear.setVisibility(View.INVISIBLE);
+						ToastHelper.error(context, "解析失败").show();
+					}
+				}
+				
+				@Override
+		        public void onError(Exception e) {
+					DialogHelper.loadingDialog.dismiss();
+		        }
+			});
+		}
+	}
+	
+	
+	@Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Item id 0 is the "接口" menu entry added in onCreateOptionsMenu.
+        if (item.getItemId() == 0) {
+            String[] site_name = new String[FirstActivity.shortvideo_api.size()];
+            for (int i = 0; i < FirstActivity.shortvideo_api.size(); i++) {
+                site_name[i] = String.valueOf(FirstActivity.shortvideo_api.get(i).get("名称"));
+            }
+
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                    .setPositiveButton("确定", (dialog, which) -> {
+                        // The checked row is read when OK is pressed, so changing the choice and
+                        // then cancelling leaves api and position as they were. -1 means no row
+                        // was checked.
+                        int item_position = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                        if (item_position != -1) {
+                            api = String.valueOf(FirstActivity.shortvideo_api.get(item_position).get("网址"));
+                            position = item_position;
+                            ToastHelper.success(context, "切换成功").show();
+                        }
+                    }).setNegativeButton("取消", null)
+                    .setSingleChoiceItems(site_name, position, null);
+
+            AlertDialog dialog = builder.create();
+
+            dialog.setTitle("解析接口");
+            dialog.show();
+
+            //自定义宽度
+            WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+            // Integer division comes first: a 1080 px screen gives 1080 / 10 * 9 = 972 px.
+            layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
+            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.MyDialogScale);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+	@Override
+	public void initActivity(Bundle _savedInstanceState) {
+
+		// uiMode 33: night mode with the normal UI type
+		ImmersionBar.with(this)
+								.غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent)
+								.غﻝزث()
+								.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+																 == 33))
+								.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+																 == 33))
+								.فمضﺝ();
+
+		setSupportActionBar(binding.toolbar);
+		binding.ctl.setTitle("短视频解析");
+		
+		binding.ctl.setSubtitle("解析各短视频平台无水印视频");
+
+		binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+		
+
+		binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
+		controller = new StandardVideoController(this);
+		controller.addControlComponent(new TitleView(this));
+		controller.addControlComponent(new CompleteView(this));
+		controller.addControlComponent(new ErrorView(this));
+		controller.addControlComponent(new PrepareView(this));
+		controller.addControlComponent(new GestureView(this));
+		controller.addControlComponent(new VodControlView(this));
+		binding.videoview.setVideoController(controller);
+		
+		// The first parser entry is the default, so shortvideo_api must hold at least one entry or
+		// this line throws.
+		api = String.valueOf(FirstActivity.shortvideo_api.get(0).get("网址"));
+		
+		binding.textInputLayout.setEndIconOnClickListener(v -> {
+			if (TextUtils.isEmpty(binding.textInputEditText.getText()))
+				ToastHelper.error(context, "输入不能为空").show();
+			else
+				getVideoUrl(api, String.valueOf(binding.textInputEditText.getText()));
+		});
+		
+	}
+	
+	
+	@SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public void onBackPressed() {
+        // Back leaves the screen only when the player is not full screen; otherwise it switches to
+        // portrait and leaves full screen.
+        if (!binding.videoview.isFullScreen()) {
+            finish();
+        }
+        else {
+            Activity activity = PlayerUtils.scanForActivity(context);
+            if (activity != null && binding.videoview.isFullScreen()) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                binding.videoview.stopFullScreen();
+            }
+        }
+    }
+	
+	
+	@Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+       menu.add(0,0,0, "接口").setIcon(R.drawable.ic_twotone_format_list_numbered_24).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return super.onCreateOptionsMenu(menu);
+    }
+	
+	@Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player is released when the screen is destroyed so it stops using the decoder and
+        // network.
+        binding.videoview.release();
+    }
+	
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+		binding.videoview.pause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		binding.videoview.resume();
+	}
+}

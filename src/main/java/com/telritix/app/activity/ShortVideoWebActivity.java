@@ -1,0 +1,195 @@
+package com.telritix.app.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivityShortVideoWebBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.codec.MediaUtils;
+import collect.DisposableSet;
+import disposable.CompositeDisposable;
+import disposable.Disposable;
+import mainthread.AndroidSchedulers;
+import app.media.DialogHelper;
+import observer.ActionObserver;
+import operators.ObservableFromSource;
+import operators.ObservableObserveOn;
+import operators.ObservableSubscribeOn;
+import parser.ParserEntry;
+import parser.ParserFactory;
+import parser.UrlParser;
+import registry.ParserRegistry;
+import rx.Observable;
+import rx.Observer;
+import rx.Scheduler;
+import schedulers.Schedulers;
+import toast.ToastHelper;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
+
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+
+/**
+ * 去水印
+ */
+public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBinding> {
+
+    private UrlParser mParser;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final ParserFactory parserFactory = new ParserFactory();
+    public String video_url = "";
+    private StandardVideoController controller;
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.غطدس(binding.toolbar);
+        immersionBar.ﺵبهﺩ(android.R.color.transparent);
+        immersionBar.غﻝزث();
+        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.فمضﺝ();
+
+        setSupportActionBar(binding.toolbar);
+
+        binding.ctl.setTitle("\u6296\u97f3/\u5feb\u624b\u53bb\u6c34\u5370");
+        binding.ctl.setSubtitle("\u89e3\u6790\u4e0b\u8f7d\u6296\u97f3/\u5feb\u624b\u65e0\u6c34\u5370\u89c6\u9891");
+
+        binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+
+        binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
+
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new TitleView(this));           //标题
+        controller.addControlComponent(new CompleteView(this));        //自动完成播放界面
+        controller.addControlComponent(new ErrorView(this));           //错误界面
+        controller.addControlComponent(new PrepareView(this));         //准备播放界面
+        controller.addControlComponent(new GestureView(this));         //滑动控制视图
+        controller.addControlComponent(new VodControlView(this));      //点播控制条
+        binding.videoview.setVideoController(controller);
+
+        binding.webView.setHtmlCallback(this::onUrlInputTest);
+
+        binding.textInputLayout.setEndIconOnClickListener(v -> onParseClick(v));
+    }
+
+    private boolean onUrlInputTest(final String url) {
+        return mParser.matches(url, new Object() {});
+    }
+    
+    private void onParseClick(final View view) {
+        if (!TextUtils.isEmpty(binding.textInputEditText.getText())) {
+            DialogHelper.showLoading(this);
+            final String url = MediaUtils.extractUrl(String.valueOf(binding.textInputEditText.getText()));
+
+            // pick the parser whose key occurs in the url
+            ParserEntry[] entries = ParserRegistry.ENTRIES;
+            UrlParser parser = null;
+            for (int i = 0; i < 4; i++) {
+                ParserEntry entry = entries[i];
+                String key = entry.key;
+                if (key == null) {
+                    key = "";
+                }
+                if (url.contains(key)) {
+                    parser = entry.parser;
+                    break;
+                }
+            }
+            mParser = parser;
+
+            // drop earlier subscriptions but keep the container usable
+            clear: {
+                if (!compositeDisposable.disposed) {
+                    DisposableSet<Disposable> resources;
+                    synchronized (compositeDisposable) {
+                        if (compositeDisposable.disposed) {
+                            break clear;
+                        }
+                        resources = compositeDisposable.resources;
+                        compositeDisposable.resources = null;
+                    }
+                    CompositeDisposable.disposeAll(resources);
+                }
+            }
+
+            ObservableFromSource<String> source = new ObservableFromSource<>(emitter -> emitUrl(url, emitter));
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            int bufferSize = Observable.BUFFER_SIZE;
+            ufeb5u628u647ufea9_2.ﻭﻍﺫﻉ(bufferSize);
+            ObservableObserveOn<String> observedOn = new ObservableObserveOn<>(source, mainThread, bufferSize);
+            Scheduler io = Schedulers.IO;
+            Objects.requireNonNull(io, "scheduler is null");
+            boolean requestOn = !((Object) observedOn instanceof ObservableFromSource);
+            Observable<String> subscribedOn = new ObservableSubscribeOn<>(observedOn, io, requestOn);
+            ActionObserver<String> observer = new ActionObserver<>(this::loadUrlInWebView);
+            subscribedOn.subscribe(observer);
+            compositeDisposable.add(observer);
+        } else {
+            ToastHelper.makeText(context, "\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a").show();
+        }        
+    }
+
+    private static void emitUrl(final String url, final Observer obs) {
+        obs.onNext(MediaUtils.resolveRedirect(url));
+        obs.onComplete();
+    }
+
+    private void loadUrlInWebView(String url) {
+        binding.webView.loadUrl(url);
+    }
+
+    private void onNavigationClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!binding.videoview.isFullScreen()) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.videoview.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoview.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.videoview.release();
+        if (!compositeDisposable.disposed) {
+            DisposableSet<Disposable> resources;
+            synchronized (compositeDisposable) {
+                if (compositeDisposable.disposed) {
+                    return;
+                }
+                resources = compositeDisposable.resources;
+                compositeDisposable.resources = null;
+            }
+            CompositeDisposable.disposeAll(resources);
+        }
+    }
+
+}

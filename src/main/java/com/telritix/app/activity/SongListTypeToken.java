@@ -1,0 +1,13 @@
+package com.telritix.app.activity;
+
+import reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Type token for a list of string-keyed maps used when parsing song lists.
+ */
+public final class SongListTypeToken
+        extends TypeToken<ArrayList<HashMap<String, Object>>> {
+}

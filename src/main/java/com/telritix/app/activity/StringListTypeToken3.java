@@ -1,0 +1,12 @@
+package com.telritix.app.activity;
+
+import reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Type token for a list of strings.
+ */
+public final class StringListTypeToken3
+        extends TypeToken<ArrayList<String>> {
+}

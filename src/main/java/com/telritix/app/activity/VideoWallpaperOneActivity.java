@@ -1,0 +1,86 @@
+package com.telritix.app.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.core.HttpClient;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import callback.HttpCallback;
+import com.telritix.app.adapter.WallpaperOneAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.ActivityWallpaperOneBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import http.HttpRequest;
+import app.media.DialogHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBinding> {
+
+    private HashMap<String, Object> map = new HashMap<>();
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbar)
+                .statusBarColor(android.R.color.transparent)
+                .transparentStatusBar()
+                .statusBarDarkFont(
+                        getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(
+                        getResources().getConfiguration().uiMode != 33)
+                .init();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle("视频壁纸");
+        binding.ctl.setSubtitle("多分类手机动态视频壁纸");
+        binding.toolbar.setNavigationOnClickListener(VideoWallpaperOneActivity.this::onToolbarNavigationClick);
+        binding.rv.setItemViewCacheSize(999);
+        if (!DialogHelper.isShowing()) {
+            HttpRequest request = HttpClient.newRequest(context);
+            request.url = "http://service.videowp.adesk.com/v1/aibizhi/category?adult=false&first=1";
+            request.build().execute(new HttpCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    String result = (String) o;
+                    DialogHelper.dialog.dismiss();
+                    try {
+                        map = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        map = new Gson().fromJson(new Gson().toJson(map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        listmap = new Gson().fromJson(new Gson().toJson(map.get("category")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                        }.getType());
+                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        BaseAdapter adapter1 = new WallpaperOneAdapter(listmap);
+                        adapter1.setOnItemClickListener((view, position) -> {
+                        });
+                        binding.rv.setAdapter(adapter1);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    DialogHelper.dialog.dismiss();
+                }
+            });
+        }
+    }
+
+    private void onToolbarNavigationClick(View v) {
+        onBackPressed();
+    }
+
+    public static void dispatchToolbarNavigationClick(VideoWallpaperOneActivity _viewModel, View v) {
+        _viewModel.onToolbarNavigationClick(v);
+    }
+}

@@ -1,0 +1,101 @@
+package com.telritix.app.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.telritix.app.adapter.WallpaperOneAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.ActivityWallpaperOneBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lufei.cc.R;
+import callback.HttpCallback;
+import http.HttpRequest;
+import json.JsonConverter;
+import json.JsonFormatException;
+import app.media.DialogHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBinding> {
+
+  private HashMap<String, Object> map = new HashMap<>();
+  private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+
+  @Override
+  public void initActivity(Bundle savedInstanceState) {
+    ImmersionBar immersionBar = ImmersionBar.with(this);
+    immersionBar.غطدس(binding.toolbar);
+    immersionBar.ﺵبهﺩ(android.R.color.transparent);
+    immersionBar.غﻝزث();
+    immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
+    immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
+    immersionBar.فمضﺝ();
+    setSupportActionBar(binding.toolbar);
+
+    binding.ctl.setTitle("壁纸大全");
+    binding.ctl.setSubtitle("多分类高清手机壁纸");
+    binding.toolbar.setNavigationOnClickListener(view -> WallpaperOneActivity.onNavigationClick(WallpaperOneActivity.this, view));
+
+    binding.rv.setItemViewCacheSize(999);
+
+    if (!DialogHelper.isLoaded()) {
+      HttpRequest http = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+      http.url = "http://service.picasso.adesk.com/v1/vertical/category";
+      http.execute().enqueue(new HttpCallback() {
+        @Override
+        public void onSuccess(Object result) {
+          String data = (String) result;
+          DialogHelper.dialog.dismiss();
+          try {
+            WallpaperOneActivity.this.map = new JsonConverter().fromJson(data, new MapTypeToken5().type);
+            WallpaperOneActivity.this.map = new JsonConverter().fromJson(new JsonConverter().toJson(WallpaperOneActivity.this.map.get("res")), new MapTypeTokenC().type);
+            WallpaperOneActivity.this.listmap = new JsonConverter().fromJson(new JsonConverter().toJson(WallpaperOneActivity.this.map.get("category")), new MapListTypeToken().type);
+            // Recycler
+            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+            BaseAdapter adapter = new WallpaperOneAdapter(listmap);
+            adapter.setOnItemClickListener(new ItemClickListener(7, this));
+            binding.rv.setAdapter(adapter);
+          } catch (JsonFormatException e) {
+            e.printStackTrace();
+          }
+        }
+
+        @Override
+        public void onFailure(Exception err) {
+          DialogHelper.dialog.dismiss();
+        }
+      });
+    }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_wallpaper_one, menu);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    String title = (String) item.getTitle();
+    if (title.equals("搜索")) {
+      startActivity(new Intent(context, WallpaperSearchActivity.class));
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  private void handleNavigationClick(View view) {
+    onBackPressed();
+  }
+
+  public static void onNavigationClick(WallpaperOneActivity _instance, View _view) {
+    _instance.handleNavigationClick(_view);
+  }
+}

@@ -1,0 +1,183 @@
+package com.telritix.app.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import callback.HttpCallback;
+import click.EndIconClickListener;
+import com.telritix.app.adapter.WallpaperTwoAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.ActivityWallpaperSearchBinding;
+import app.media.DialogHelper;
+import http.HttpRequest;
+import json.JsonParseException;
+import json.StringCall;
+import app.player.ItemClickHandler;
+import listener.PlayerItemClickListener;
+import refresh.LoadMoreLayout;
+import toast.ToastHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Search screen for wallpapers. Results come in pages of 30, and pageOffset is the skip value sent
+ * with the next request.
+ */
+public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearchBinding> {
+    private HashMap<String, Object> map = new HashMap<>();
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private int pageOffset = 0;
+
+    /**
+     * Starts a new search from offset 0 and replaces the adapter, so earlier results are dropped.
+     * Empty input only shows a toast.
+     */
+    private void onStartSearch(View view) {
+        if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
+            ToastHelper.make(context, "输入不能为空").show();
+        } else {
+            // A showing loading dialog means a request is already running, so a second tap is
+            // ignored instead of sending a duplicate request.
+            if (!DialogHelper.isShowing()) {
+                DialogHelper.showLoading(context);
+                // Reset before building the URL, so a new query always asks for the first page
+                // (skip=0).
+                pageOffset = 0;
+                HttpRequest request = new HttpRequest();
+                // The query text is appended to the path as typed. The offset and "&order=new" are
+                // appended after the "skip=" prefix.
+                request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+                        .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
+                        .append(binding.textInputEditText.getText())
+                        .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
+                request.build().enqueue(new HttpCallback() {
+                    @SuppressLint("SimpleDateFormat")
+                    @Override
+                    public void onSuccess(Object o) {
+                        String string = (String) o;
+                        // Dismissed before parsing, so the dialog closes even when the JSON fails
+                        // to parse.
+                        DialogHelper.loadingDialog.dismiss();
+                        try {
+                            // The body is unwrapped in three steps, root to "res" to "vertical",
+                            // by re-serialising each inner value and parsing it as the next type.
+                            map = new StringCall().fromJson(string, new MapTypeTokenA().type);
+                            map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new MapTypeTokenG2().type);
+                            listmap = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenA().type);
+                            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                            BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
+                            // The listener is built with this callback object as its argument, not
+                            // the activity.
+                            wallpaperTwoAdapter.setOnItemClickListener(new PlayerItemClickListener(14, this));
+                            binding.rv.setAdapter(wallpaperTwoAdapter);
+                        } catch (JsonParseException e) {
+                            (e).printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        // A failed search only closes the dialog. The previous results and adapter
+                        // stay as they were.
+                        DialogHelper.loadingDialog.dismiss();
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Fetches the next page. The offset grows by 30 before the request, so after the first page it
+     * asks for skip=30, then skip=60.
+     */
+    private void onLoadMore(LoadMoreLayout refreshLayout) {
+        if (!DialogHelper.isShowing()) {
+            // The increment is kept even when the request fails, so a retry asks for the page
+            // after the failed one.
+            pageOffset = pageOffset + 30;
+            HttpRequest request = new HttpRequest();
+            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+                    .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
+                    .append(binding.textInputEditText.getText())
+                    .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
+            request.build().enqueue(new HttpCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    String string = (String) o;
+                    // Ends the load-more spinner before parsing. A parse error still reports
+                    // success to the layout.
+                    binding.srl.finishLoadMore(true);
+                    try {
+                        map = new StringCall().fromJson(string, new MapTypeTokenB3().type);
+                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new HashMapTypeTokenF().type);
+                        listmap1 = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ArrayListMapTypeToken3().type);
+                        // Pages are appended to the same list the adapter was given, so the
+                        // adapter sees the new rows.
+                        listmap.addAll(listmap1);
+                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        // Start index is the old size. For example, 30 rows plus 30 new rows
+                        // notify positions 30 to 59. This throws if no adapter exists, which
+                        // happens when no search has succeeded yet.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                    } catch (JsonParseException e) {
+                        (e).printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    binding.srl.finishLoadMore(false);
+                }
+            });
+        }
+    }
+
+    private void onNavigateBack(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Static entry points let the numbered listener classes call the private handlers.
+     */
+    public static void navigateBack(WallpaperSearchActivity inst, View view) {
+        inst.onNavigateBack(view);
+    }
+
+    public static void startSearch(WallpaperSearchActivity inst, View view) {
+        inst.onStartSearch(view);
+    }
+
+    public static void loadMore(WallpaperSearchActivity inst, LoadMoreLayout refreshLayout) {
+        inst.onLoadMore(refreshLayout);
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        mImmersionBar.غطدس(binding.toolbar);
+        mImmersionBar.ﺵبهﺩ(android.R.color.transparent);
+        mImmersionBar.غﻝزث();
+        // 0x21 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
+        mImmersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.فمضﺝ();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle("壁纸搜索");
+        binding.ctl.setSubtitle("通过关键字搜索壁纸");
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(20, this));
+        // A very large cache keeps bound item views instead of rebinding them while scrolling.
+        binding.rv.setItemViewCacheSize(9999);
+        binding.textInputLayout.setEndIconOnClickListener(new EndIconClickListener(15, this));
+        binding.srl.setOnLoadMoreListener(new ItemClickHandler(9, this));
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.telritix.app.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import callback.HttpCallback;
+import com.telritix.app.adapter.WallpaperTwoAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.ActivityWallpaperTwoBinding;
+import app.media.DialogHelper;
+import http.HttpRequest;
+import json.JsonParseException;
+import json.StringCall;
+import listener.LoadMoreHandler;
+import refresh.LoadMoreLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Wallpaper list for one category. The id comes from the "id" intent extra and the title from
+ * "bt". Paging works as on the search screen: 30 items per page, and pageOffset is the skip value.
+ */
+public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBinding> {
+    private HashMap<String, Object> map = new HashMap<>();
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private int pageOffset = 0;
+
+    /**
+     * Appends the next page of the category. The offset is raised by 30 before the request and is
+     * not rolled back if the request fails.
+     */
+    private void onLoadMore(LoadMoreLayout refreshLayout) {
+        if (!DialogHelper.isShowing()) {
+            pageOffset = pageOffset + 30;
+            HttpRequest request = new HttpRequest();
+            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+                    .append("http://service.picasso.adesk.com/v1/vertical/category/")
+                    .append(getIntent().getStringExtra("id"))
+                    .append("/vertical?limit=30&skip="), pageOffset, "&order=new");
+            request.build().enqueue(new HttpCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    String string = (String) o;
+                    binding.srl.finishLoadMore(true);
+                    try {
+                        map = new StringCall().fromJson(string, new MapTypeTokenE2().type);
+                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new SongTypeToken().type);
+                        // The root, "res" and "vertical" levels are unwrapped by re-serialising
+                        // each inner value and parsing it as the next type.
+                        listmap1 = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenB().type);
+                        listmap.addAll(listmap1);
+                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        // Notifies only the appended range, starting at the old list size. The
+                        // adapter must already be set by the first load, otherwise requireNonNull
+                        // throws.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                    } catch (JsonParseException e) {
+                        (e).printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    binding.srl.finishLoadMore(false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        mImmersionBar.غطدس(binding.toolbar);
+        mImmersionBar.ﺵبهﺩ(android.R.color.transparent);
+        mImmersionBar.غﻝزث();
+        // 0x21 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
+        mImmersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.فمضﺝ();
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle(getIntent().getStringExtra("bt"));
+        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(13, this));
+        binding.rv.setItemViewCacheSize(9999);
+        // First page, with pageOffset still 0. It is skipped if a loading dialog is already
+        // showing, in which case no adapter is ever set.
+        if (!DialogHelper.isShowing()) {
+            // The request comes from a helper that receives the context. The success and failure
+            // paths both dismiss DialogHelper.loadingDialog.
+            HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+                    .append("http://service.picasso.adesk.com/v1/vertical/category/")
+                    .append(getIntent().getStringExtra("id"))
+                    .append("/vertical?limit=30&skip="), pageOffset, "&order=new");
+            request.build().enqueue(new HttpCallback() {
+                @SuppressLint("SimpleDateFormat")
+                @Override
+                public void onSuccess(Object o) {
+                    String string = (String) o;
+                    // Dismissed before parsing, so the dialog closes even on malformed JSON.
+                    DialogHelper.loadingDialog.dismiss();
+                    try {
+                        map = new StringCall().fromJson(string, new HashMapTypeTokenFive().type);
+                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new MapTypeTokenC().type);
+                        listmap = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenC().type);
+                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
+                        wallpaperTwoAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(5, this));
+                        binding.rv.setAdapter(wallpaperTwoAdapter);
+                    } catch (JsonParseException e) {
+                        (e).printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    DialogHelper.loadingDialog.dismiss();
+                }
+            });
+        }
+        // Load-more is registered after the first request is only queued, so a load-more can run
+        // before the adapter exists.
+        binding.srl.setOnLoadMoreListener(new LoadMoreHandler(7, this));
+    }
+
+    private void onNavigateBack(View view) {
+        onBackPressed();
+    }
+
+    public static void loadMore(WallpaperTwoActivity inst, LoadMoreLayout refreshLayout) {
+        inst.onLoadMore(refreshLayout);
+    }
+
+    public static void navigateBack(WallpaperTwoActivity inst, View view) {
+        inst.onNavigateBack(view);
+    }
+}

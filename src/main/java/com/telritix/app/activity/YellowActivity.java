@@ -1,0 +1,56 @@
+package com.telritix.app.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.telritix.app.adapter.PagerAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivityYellowBinding;
+import com.telritix.app.fragment.YellowOneFragment;
+import com.telritix.app.fragment.YellowTwoFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Screen with two tabs, each backed by its own fragment in a pager.
+ */
+public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+
+        com.gyf.immersionbar.ufe99u644ufea9u62c_2 immersionBar = com.gyf.immersionbar.ufe99u644ufea9u62c_2.يﺭسل(this);
+        immersionBar.غطدس(binding.toolbar);
+        immersionBar.ﺵبهﺩ(android.R.color.transparent);
+        immersionBar.غﻝزث();
+        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.فمضﺝ();
+
+        setSupportActionBar(binding.toolbar);
+        binding.ctl.setTitle("视频");
+        binding.ctl.setSubtitle("测深层次");
+
+        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+
+        // Titles and fragments are matched by index, so both lists must stay the same length and
+        // order.
+        ArrayList<String> titles = new ArrayList<>();
+        titles.add("视频专区");
+        titles.add("直播专区");
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new YellowOneFragment());
+        fragments.add(new YellowTwoFragment());
+
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), fragments, titles);
+        // Keeping every page offscreen means neither fragment is destroyed when the user switches
+        // tabs.
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(adapter);
+        // Tabs are linked after the adapter is set so they take their labels from the adapter's
+        // titles.
+        binding.tabs.setupWithViewPager(binding.viewpager);
+    }
+
+}

@@ -1,0 +1,172 @@
+package com.telritix.app.activity.disk;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.telritix.app.adapter.PanTwoAdapter;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.base.BaseFragment;
+import com.telritix.app.databinding.FragmentPanBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import refresh.VoidDispatcher;
+
+import listener.ThreeLoadMoreListener;
+import listener.ThreeRefreshListener;
+
+import errors.ErrorReporter;
+
+import text.StringExtractor;
+
+import http.HttpRequest;
+
+import callback.HttpCallback;
+
+import click.ResultClickListener;
+
+/**
+ * Same scraper as PanFourFragment, pointed at a different site and with different listeners.
+ */
+public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
+
+    /**
+     * Every row the adapter shows; page 1 clears and refills it, and later pages append to it.
+     */
+    private ArrayList<HashMap<String, Object>> listmap= new ArrayList<>();
+    /**
+     * Only the rows from the last next-page response, used to work out the range to notify.
+     */
+    private ArrayList<HashMap<String, Object>> morelistmap= new ArrayList<>();
+    private int page = 1;
+    
+
+    @Override
+    public void lazyLoad() {
+
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentPanBinding binding, FragmentActivity context) {
+        // The cache is large enough that scrolled-off rows keep their views instead of being
+        // rebound.
+        binding.rv.setItemViewCacheSize(9999);
+        binding.srl.setOnRefreshListener(new ThreeRefreshListener(this,binding));
+        binding.srl.setOnLoadMoreListener(new ThreeLoadMoreListener(2,this,binding));
+    }
+
+    //加载第一页
+    private void loadFirstPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+        page = 1;
+        HttpRequest request = new HttpRequest();
+        // The page counter and keyword are put into the URL as they stand, without encoding.
+        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+        request.getCall().enqueue(new HttpCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                String res = (String) o;
+                // The refresh spinner stops before parsing, so a parse error still ends it.
+                binding.getRoot().finishRefresh(true);
+                try {
+                    listmap.clear();
+                    // Text between the dropdown menu and the next div is split on van-row, one
+                    // element per result.
+                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    if (ress.length != 0){
+                        for (String re : ress) {
+                            HashMap<String, Object> map = new HashMap<>();
+                            // The thumb path is prefixed with the site root.
+                            map.put("img","https://www.xiongdipan.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
+                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
+                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            listmap.add(map);
+                        }
+
+                        // Animates the swap from the old adapter to the new one.
+                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                        BaseAdapter baseAdapter = new PanTwoAdapter(listmap);
+                        baseAdapter.setOnItemClickListener(new ResultClickListener(10, this));
+                        binding.rv.setAdapter(baseAdapter);
+                    }
+                } catch (ErrorReporter | NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                binding.getRoot().finishRefresh(false);
+            }
+        });
+    }
+
+    //加载下一页
+    private void loadNextPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+        page++;
+        HttpRequest request = new HttpRequest();
+        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+        request.getCall().enqueue(new HttpCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                String res = (String) o;
+                binding.getRoot().finishLoadMore(true);
+                try {
+                    morelistmap.clear();
+                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    if (ress.length != 0){
+                        for (String re : ress) {
+                            HashMap<String, Object> map = new HashMap<>();
+                            map.put("img","https://xiongdipan.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
+                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
+                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            morelistmap.add(map);
+                        }
+                        // The new rows go at the end; with 20 rows and 10 new ones the notified
+                        // range starts at 30 - 10 = 20.
+                        listmap.addAll(morelistmap);
+
+                        // Needs the adapter set by an earlier successful first page.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-morelistmap.size(),morelistmap.size());
+                    }
+                } catch (ErrorReporter | NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                binding.getRoot().finishLoadMore(false);
+                // Undoes the increment so the next load-more asks for the same page.
+                page--;
+            }
+        });
+    }
+
+    // Entry point used by the refresh listener
+    public static void dispatchRefresh(PanThreeFragment fragment, FragmentPanBinding binding, SmartRefreshLayout layout){
+        fragment.loadFirstPage(binding, layout);
+    }
+
+    // Entry point used by the load-more listener
+    public static void dispatchLoadMore(PanThreeFragment fragment, FragmentPanBinding binding, VoidDispatcher refreshLayout){
+        fragment.loadNextPage(binding, refreshLayout);
+    }
+
+    private String keyword;
+    //传入搜索词并刷新界面
+    public void refresh(String i){
+        keyword = i;
+        binding.srl.autoRefresh();
+    }
+}

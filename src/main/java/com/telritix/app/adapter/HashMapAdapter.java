@@ -1,0 +1,9 @@
+package com.telritix.app.adapter;
+
+import java.util.HashMap;
+
+/**
+ * Concrete row-map adapter with no overrides, using all of its behaviour from the base.
+ */
+public final class HashMapAdapter extends recycler.RecyclerAdapterBase<HashMap<String, Object>> {
+}

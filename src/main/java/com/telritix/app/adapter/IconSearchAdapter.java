@@ -1,0 +1,47 @@
+package com.telritix.app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.databinding.ItemIconSearchBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import svg.StringCall;
+import svg.VoidDispatcher;
+
+/**
+ * Icon search list; each map carries a "name" title and its SVG markup under "show_svg".
+ */
+public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
+    @Override
+    public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
+        ItemIconSearchBinding itemBinding = (ItemIconSearchBinding) binding;
+        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.title);
+        try {
+            // A missing key becomes the text "null" through String.valueOf, and a parse failure is
+            // only logged, leaving the image view with whatever it showed before.
+            VoidDispatcher svg = VoidDispatcher.fromString(String.valueOf(data.get("show_svg")));
+            itemBinding.img.setSVG(svg);
+        } catch (StringCall e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemViewType(int p, HashMap<String, Object> data) {
+        return 0;
+    }
+
+    @Override
+    public Class<? extends ViewBinding> onCreateView(ViewGroup parent, int viewType) {
+        return ItemIconSearchBinding.class;
+    }
+
+    public IconSearchAdapter(ArrayList<HashMap<String, Object>> list) {
+        super(list);
+    }
+}

@@ -1,0 +1,142 @@
+package com.telritix.app.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import callback.HttpCallback;
+import app.media.DialogHelper;
+import http.HttpRequest;
+import json.ParseException;
+import json.StringCall;
+import json.TypeToken;
+import listener.ItemClickAction;
+import refresh.VoidDispatcher;
+
+import com.telritix.app.adapter.AvatarAdapter;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.base.BaseFragment;
+import com.telritix.app.databinding.FragmentAvatarBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
+    private HashMap<String, Object> map = new HashMap<>();
+    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    /**
+     * Holds only the most recent extra page, which is used to size the change notification.
+     */
+    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private ArrayList<String> list = new ArrayList<String>();
+    /**
+     * skip is the item offset for the next request and moves in steps of 30, matching limit=30.
+     */
+    private int skip = 0;
+    private String str;
+
+    public AvatarFragament(String str) {
+        this.str = str;
+    }
+
+    @Override
+    public void lazyLoad() {
+        binding.srl.autoRefresh();
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentAvatarBinding binding, FragmentActivity mActivity) {
+        // A very large view cache keeps rows that were already bound from being rebound while
+        // scrolling back.
+        binding.rv.setItemViewCacheSize(9999);
+        binding.srl.setOnRefreshListener(refreshLayout -> {
+            // 下拉刷新
+            refreshList(binding, refreshLayout);
+        });
+        binding.srl.setOnLoadMoreListener(refreshLayout -> {
+            // 上拉加载更多
+            loadMoreList(binding, refreshLayout);
+        });
+    }
+
+    private void refreshList(FragmentAvatarBinding binding, VoidDispatcher layout) {
+        if (DialogHelper.isLoading()) return;
+        // A refresh always restarts from offset 0, with first=0 in the query.
+        skip = 0;
+        HttpRequest task = new HttpRequest();
+        task.url = new StringBuilder("http://service.picasso.adesk.com/v1/avatar/avatar?cid=").append(str).append("&limit=30&skip=").append(skip).append("&adult=false&first=0&order=new").toString();
+        task.execute().enqueue(new HttpCallback() {
+            @SuppressLint("SimpleDateFormat")
+            @Override
+            public void onSuccess(Object o) {
+                String t = (String) o;
+                binding.srl.finishRefresh(true);
+                try {
+                    // The response is unwrapped in two steps: first the top-level object, then its
+                    // "res" object, then the "avatar" array inside it.
+                    map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    map = new StringCall().decode(new StringCall().encode(map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    listmap = new StringCall().decode(new StringCall().encode(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                    }.getType());
+                    TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                    // listmap was reassigned, so a fresh adapter is needed to show it. Later
+                    // load-more calls then append into this same list.
+                    BaseAdapter adapter = new AvatarAdapter(listmap);
+                    adapter.setOnItemClickListener(new ItemClickAction(12, this));
+                    binding.rv.setAdapter(adapter);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                binding.srl.finishRefresh(false);
+            }
+        });
+    }
+
+    private void loadMoreList(FragmentAvatarBinding binding, VoidDispatcher layout) {
+        if (DialogHelper.isLoading()) return;
+        // The offset advances before the request. For example, the pages are read at 0, 30, 60 and
+        // so on. Load-more requests send first=1.
+        skip += 30;
+        HttpRequest task = new HttpRequest();
+        task.url = new StringBuilder("http://service.picasso.adesk.com/v1/avatar/avatar?cid=").append(str).append("&limit=30&skip=").append(skip).append("&adult=false&first=1&order=new").toString();
+        task.execute().enqueue(new HttpCallback() {
+            @SuppressLint("SimpleDateFormat")
+            @Override
+            public void onSuccess(Object o) {
+                String t = (String) o;
+                binding.srl.finishLoadMore(true);
+                try {
+                    map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    map = new StringCall().decode(new StringCall().encode(map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    listmap1 = new StringCall().decode(new StringCall().encode(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                    }.getType());
+                    // This appends into the list the adapter already shows.
+                    listmap.addAll(listmap1);
+                    TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                    // If 30 rows already exist and 30 arrive, the changed range is 30 rows
+                    // starting at 60 - 30 = 30.
+                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                binding.srl.finishLoadMore(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,133 @@
+package com.telritix.app.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.telritix.app.adapter.InformListAdapter;
+import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.base.BaseFragment;
+import com.telritix.app.databinding.FragmentInformListBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Objects;
+
+import config.ServerConfig;
+import json.JsonException;
+import json.JsonUtil;
+import listener.ItemClickListener;
+import network.HttpCallback;
+import request.RequestBuilder;
+import app.media.DialogHelper;
+
+public class InformListFragment extends BaseFragment<FragmentInformListBinding> {
+
+    private String str;
+    private String pg="1";
+    public InformListFragment(String str) {
+        this.str=str;
+    }
+
+    private ArrayList<HashMap<String, Object>> listmap=new ArrayList<>();
+
+    @Override
+    public void lazyLoad() {
+        binding.srl.autoRefresh();
+    }
+
+    private void reloadData(FragmentInformListBinding binding, SmartRefreshLayout srl) {
+        if (DialogHelper.isFastClick()) {
+            return;
+        }
+        pg="1";
+        try {
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = ServerConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
+            builder.addParam("type", str);
+            builder.addParam("page", "1");
+            builder.post().enqueue(new HttpCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    String res = (String) o;
+                    binding.srl.finishRefresh(true);
+                    try {
+                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonUtil().fromJson(res, new RefreshMapTypeToken().type);
+                        listmap = (ArrayList<HashMap<String, Object>>) new JsonUtil().fromJson(new JsonUtil().toJson(map.get("list")),
+                                new RefreshListTypeToken().type);
+                        // newest entries first
+                        Collections.reverse(listmap);
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+                        BaseAdapter adapter = new InformListAdapter(listmap);
+                        adapter.setOnItemClickListener(new ItemClickListener(16, this));
+                        binding.rv.setAdapter(adapter);
+                    } catch (JsonException e) {
+                        e.printStackTrace();
+
+                    }
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    binding.srl.finishRefresh(false);
+                }
+            });
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void loadMoreData(FragmentInformListBinding binding, RefreshLayout srl) {
+        if (DialogHelper.isFastClick())
+            return;
+
+        pg=String.valueOf((int)(Integer.parseInt(pg)+1));
+        try {
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = ServerConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
+            builder.addParam("type", str);
+            builder.addParam("page",pg);
+            builder.post().enqueue(new HttpCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    String res = (String) o;
+                    binding.srl.finishLoadMore(true);
+                    try {
+                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonUtil().fromJson(res, new MapTypeTokenD().type);
+                        final ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonUtil().fromJson(new JsonUtil().toJson(map.get("list")),
+                                new ListTypeA().type);
+                        if (list == null) {
+                            return;
+                        }
+                        listmap.addAll(list);
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+                        RecyclerView.Adapter<?> adapter = binding.rv.getAdapter();
+                        Objects.requireNonNull(adapter).notifyItemRangeInserted(listmap.size() - list.size(), list.size());
+                    } catch (JsonException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    binding.srl.finishLoadMore(false);
+                }
+            });
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentInformListBinding binding, FragmentActivity activity) {
+        binding.srl.setOnRefreshListener(refreshLayout -> reloadData(binding, binding.srl));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(binding, refreshLayout));
+    }
+}

@@ -1,0 +1,12 @@
+package com.telritix.app.fragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclass keeps the list-of-maps type at runtime for Gson parsing.
+ */
+public final class ListTypeTokenE extends TypeToken<ArrayList<HashMap<String, Object>>> {
+}

@@ -1,0 +1,11 @@
+package com.telritix.app.fragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclass keeps the generic map type at runtime for Gson parsing.
+ */
+public final class MapTypeTokenI extends TypeToken<HashMap<String, Object>> {
+}
