@@ -7,10 +7,10 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.telritix.app.activity.toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityLedBinding;
-import com.telritix.app.widget.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
@@ -57,12 +57,12 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
             }
         });
         binding.selectColor1.setOnClickListener(v -> {
-            ColorPickerDialog.ColorPickerBuilder builder = ColorPickerDialog.newBuilder();
-            builder.dialogType = 0;
-            builder.showAlphaSlider = false;
-            builder.color = textColor;
-            builder.showColorShades = true;
-            ColorPickerDialog ch = builder.build();
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setDialogType(0);
+            builder.setShowAlphaSlider(false);
+            builder.setColor(textColor);
+            builder.setShowColorShades(true);
+            ColorPickerDialog ch = builder.create();
             ch.setColorPickerDialogListener(new ColorPickerDialogListener() {
                 @Override
                 public void onColorSelected(int dialogId, int color) {
@@ -81,12 +81,12 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
         });
         binding.selectColor2.setOnClickListener(v -> {
-            ColorPickerDialog.ColorPickerBuilder builder = ColorPickerDialog.newBuilder();
-            builder.dialogType = 0;
-            builder.showAlphaSlider = false;
-            builder.color = backColor;
-            builder.showColorShades = true;
-            ColorPickerDialog ch = builder.build();
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setDialogType(0);
+            builder.setShowAlphaSlider(false);
+            builder.setColor(backColor);
+            builder.setShowColorShades(true);
+            ColorPickerDialog ch = builder.create();
             ch.setColorPickerDialogListener(new ColorPickerDialogListener() {
                 @Override
                 public void onColorSelected(int dialogId, int color) {

@@ -11,7 +11,7 @@ import com.telritix.app.databinding.ActivityMorseBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import morse.MorseCoder;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
 
@@ -19,7 +19,7 @@ public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         // uiMode 33: night mode with the normal UI type
-        ImmersionBar.with(this).غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent).غﻝزث().ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33).ﺝمحﺯ(getResources().getConfiguration().uiMode != 33).فمضﺝ();
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColor(android.R.color.transparent).transparentNavigationBar().statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("摩斯电码");
         binding.ctl.setSubtitle("摩尔斯电码翻译");
@@ -41,7 +41,7 @@ public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
             ToastHelper.warning(context, "请输入内容").show();
         } else {
-            FloatCall.hideKeyboard(binding.getRoot());
+            KeyboardHelper.hideKeyboard(binding.getRoot());
             try {
                 MorseCoder morse = new MorseCoder();
                 binding.textview.setText(morse.decode(String.valueOf(binding.textInputEditText.getText())));
@@ -56,7 +56,7 @@ public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
             ToastHelper.warning(context, "请输入内容").show();
         } else {
-            FloatCall.hideKeyboard(binding.getRoot());
+            KeyboardHelper.hideKeyboard(binding.getRoot());
             try {
                 MorseCoder morse = new MorseCoder();
                 binding.textview.setText(morse.encode(String.valueOf(binding.textInputEditText.getText())));

@@ -23,7 +23,7 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityRandomBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
-import toast.ToastUtils;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
     private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 
     private void resetFields(View view) {
-        FloatCall.hide(binding.getRoot());
+        KeyboardHelper.hideKeyboard(binding.getRoot());
         // Reset clears both inputs and swaps in an adapter over the now-empty list, leaving the
         // grid blank.
         binding.textInputEditText1.setText("");
@@ -50,11 +50,10 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
 
     private void copyItem(View _v, View _child, HashMap<String, Object> _item, int _position) {
         var cp = (ClipboardManager) _v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        // The clip text comes from the "key" entry, while generated rows only store "name", so for
-        // those rows the copied text can be null.
-        var clipData = ClipData.newPlainText("clipboard", (CharSequence) _item.get("key"));
+        // The clip text is the row's number, stored under "name".
+        var clipData = ClipData.newPlainText("clipboard", (CharSequence) _item.get("name"));
         cp.setPrimaryClip(clipData);
-        ToastUtils.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+        ToastHelper.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
     private void generateNumbers(View view) {
@@ -127,13 +126,13 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
     @Override
     public void initActivity(Bundle _savedInstanceState) {
         var immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
         // 33 is night mode together with the normal UI type
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("随机数生成");
         binding.ctl.setSubtitle("生成1-10个随机数");
@@ -200,7 +199,7 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
                 var cp = (ClipboardManager) view1.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("clipboard", (CharSequence) _data.get(position).get("key"));
                 cp.setPrimaryClip(clipData);
-                ToastUtils.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
                 // Returning false leaves the long press unconsumed, so other handlers may still
                 // react after the copy.
                 return false;

@@ -18,7 +18,7 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityRc4Binding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
 
@@ -27,12 +27,12 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
 
         // 设置主题自适应（uiMode 为 33 时是夜间模式）
         ImmersionBar immersionBar = ImmersionBar.with(Rc4Activity.this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         // 设置工具栏
         setSupportActionBar(binding.toolbar);
@@ -80,7 +80,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
         // appears.
         if (!TextUtils.isEmpty(binding.textInputEditText.getText())) {
             if (!TextUtils.isEmpty(binding.textInputEditText2.getText())) {
-                KeyboardHelper.hide(binding.getRoot());
+                KeyboardHelper.hideKeyboard(binding.getRoot());
                 try {
                     TextView textview = binding.textview;
                     String hex = String.valueOf(binding.textInputEditText.getText());
@@ -124,7 +124,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
             if (!TextUtils.isEmpty(binding.textInputEditText2.getText())) {
                 // Validation happens before the keyboard is hidden, so a warning leaves the
                 // keyboard open for correcting the input.
-                KeyboardHelper.hide(binding.getRoot());
+                KeyboardHelper.hideKeyboard(binding.getRoot());
                 try {
                     TextView textview = binding.textview;
                     String text = String.valueOf(binding.textInputEditText.getText());

@@ -1,0 +1,17 @@
+package androidx.recyclerview.widget;
+
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+/** The app's view helpers. */
+public final class ufeddu628u640u642_2 {
+    private ufeddu628u640u642_2() {
+    }
+
+    /** Shows the map's value under the key in the text view. */
+    public static void ﺙلﺩج(HashMap<String, Object> map, String key, TextView textView) {
+        Object value = map.get(key);
+        textView.setText(value == null ? "" : value.toString());
+    }
+}
