@@ -1,6 +1,7 @@
 // Stand-in for the app's own server and the web APIs its jobs call (none can be had here): one small
-// HTTP server that answers from the data files in stubs/server/data/. A request for /a/b/c is answered
-// with the file data/a/b/c, or data/a/b/c.json. Tests and the start run it in-process on a free port.
+// HTTP server. A request for /<host or encoded text>/<path> goes to the route registered for that
+// path, which does the work on the request; without one it is answered with the data file
+// data/<host>/<path>, or the same with .json added. Tests and the start run it in-process on a free port.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,13 +10,72 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class StubServer {
-    private static final Path DATA = Paths.get("stubs", "server", "data");
+    static final Path DATA = Paths.get("stubs", "server", "data");
+    /** Routes by path without the leading slash, e.g. "api.example.com/api/x.php". */
+    static final Map<String, Route> ROUTES = new HashMap<>();
     private final HttpServer server;
+
+    public interface Route {
+        Answer handle(Request request) throws IOException;
+    }
+
+    /** A received request: its path, its query and form parameters, its body. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final byte[] body;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath().substring(1);
+            body = exchange.getRequestBody().readAllBytes();
+            parse(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parse(String query) {
+            if (query == null || query.isEmpty()) {
+                return;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                params.put(URLDecoder.decode(name, StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** What a route answers. */
+    public static final class Answer {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        public Answer(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        public static Answer text(String type, String text) {
+            return new Answer(200, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
 
     private StubServer(HttpServer server) {
         this.server = server;
@@ -39,23 +99,36 @@ public final class StubServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        Path file = DATA.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+    /** The data file for a path: the path itself, or with .json added; null when there is none. */
+    static Path dataFile(String path) {
+        Path file = DATA.resolve(path).normalize();
         if (!Files.isRegularFile(file)) {
             file = Paths.get(file + ".json");
         }
-        if (!file.startsWith(DATA) || !Files.isRegularFile(file)) {
-            send(exchange, 404, "not found".getBytes());
-            return;
-        }
-        send(exchange, 200, Files.readAllBytes(file));
+        return file.startsWith(DATA) && Files.isRegularFile(file) ? file : null;
     }
 
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            Request request = new Request(exchange);
+            Route route = ROUTES.get(request.path);
+            Path file = dataFile(request.path);
+            if (route != null) {
+                answer = route.handle(request);
+            } else if (file != null) {
+                answer = new Answer(200, file.toString().endsWith(".json") ? "application/json; charset=utf-8"
+                        : "text/plain; charset=utf-8", Files.readAllBytes(file));
+            } else {
+                answer = new Answer(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            answer = new Answer(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+        exchange.getResponseHeaders().set("Content-Type", answer.type);
+        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(answer.body);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.net.callback;
 
-import call.Call;
+import com.telritix.app.http.Call;
 
-import http.Executor;
+import com.telritix.app.http.Executor;
 
-import platform.Platform;
+import com.telritix.app.http.Platform;
 
-import parser.Parser;
+import com.telritix.app.http.HttpCallback;
 
-import request.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
 /**
  * Process-wide dispatcher that delivers call outcomes through the callback executor of
@@ -26,7 +26,7 @@ public final class CallDispatcher {
    }
 
    // Posts the error to the callback on the platform's callback executor; a missing callback is ignored.
-   public final void dispatchFailure(final Call call, Exception error, final Parser callback, int requestIndex) {
+   public final void dispatchFailure(final Call call, Exception error, final HttpCallback callback, int requestIndex) {
       if (callback == null) {
          return;
       }

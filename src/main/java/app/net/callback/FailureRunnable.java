@@ -1,18 +1,18 @@
 package app.net.callback;
 
-import call.Call;
+import com.telritix.app.http.Call;
 
-import parser.Parser;
+import com.telritix.app.http.HttpCallback;
 
 /**
  * Hands the error to the callback's onError; CallDispatcher posts it on the platform's callback
  * executor.
  */
 public final class FailureRunnable implements Runnable {
-   public final Parser callback;
+   public final HttpCallback callback;
    public final Exception error;
 
-   public FailureRunnable(Parser callback, Call call, Exception error, int requestIndex) {
+   public FailureRunnable(HttpCallback callback, Call call, Exception error, int requestIndex) {
       this.callback = callback;
       this.error = error;
    }

@@ -2,24 +2,24 @@ package app.net.callback;
 
 import java.io.IOException;
 
-import call.Call;
+import com.telritix.app.http.Call;
 
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import com.telritix.app.http.Callback;
+import com.telritix.app.http.Response;
+import com.telritix.app.http.ResponseBody;
 
-import parser.Parser;
+import com.telritix.app.http.HttpCallback;
 
 /**
- * Turns HTTP callbacks into Parser callbacks, so every outcome, parse exceptions included, reaches
+ * Turns HTTP callbacks into HttpCallback callbacks, so every outcome, parse exceptions included, reaches
  * the callback through the dispatcher.
  */
 public final class ResponseHandler implements Callback {
    public final CallDispatcher dispatcher;
-   public final Parser callback;
+   public final HttpCallback callback;
    public final int requestIndex;
 
-   public ResponseHandler(CallDispatcher dispatcher, Parser callback, int requestIndex) {
+   public ResponseHandler(CallDispatcher dispatcher, HttpCallback callback, int requestIndex) {
       this.dispatcher = dispatcher;
       this.callback = callback;
       this.requestIndex = requestIndex;
@@ -35,7 +35,7 @@ public final class ResponseHandler implements Callback {
    public final void onResponse(Call call, Response response) {
       CallDispatcher dispatcher = this.dispatcher;
       int requestIndex = this.requestIndex;
-      Parser callback = this.callback;
+      HttpCallback callback = this.callback;
 
       try {
          // A canceled call is reported as a failure even though a response arrived.

@@ -1,15 +1,15 @@
 package app.net.callback;
 
-import parser.Parser;
+import com.telritix.app.http.HttpCallback;
 
 /**
  * Hands a parsed result to the callback's onSuccess when the callback executor runs it.
  */
 public final class SuccessRunnable implements Runnable {
    public final Object result;
-   public final Parser callback;
+   public final HttpCallback callback;
 
-   public SuccessRunnable(Parser callback, Object result, int requestIndex) {
+   public SuccessRunnable(HttpCallback callback, Object result, int requestIndex) {
       this.callback = callback;
       this.result = result;
    }

@@ -1,0 +1,20 @@
+package com.telritix.app.http;
+
+import java.io.IOException;
+
+/** The body of a response, read once as text. */
+public class ResponseBody {
+    private final okhttp3.ResponseBody body;
+
+    public ResponseBody(okhttp3.ResponseBody body) {
+        this.body = body;
+    }
+
+    public String string() throws IOException {
+        return body.string();
+    }
+
+    public void close() {
+        body.close();
+    }
+}
