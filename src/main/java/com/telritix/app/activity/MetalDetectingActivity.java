@@ -29,7 +29,7 @@ public class MetalDetectingActivity extends BaseActivity<ActivityMetalDetectingB
     @Override
     public void initActivity(Bundle savedInstanceState) {
         // uiMode 33: night mode with the normal UI type
-        ImmersionBar.with(this).غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent).غﻝزث().ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33).ﺝمحﺯ(getResources().getConfiguration().uiMode != 33).فمضﺝ();
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColor(android.R.color.transparent).transparentNavigationBar().statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("金属探测器");
         binding.ctl.setSubtitle("探测物体是否为金属物品");
