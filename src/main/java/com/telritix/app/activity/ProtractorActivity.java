@@ -18,11 +18,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
-import camera.CameraHolder;
-import camera.ReflectHelper;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
+import app.camera.focus.CameraManager;
+import app.camera.focus.FloatDisplayer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
   private boolean checkPermission() {
     List<String> requestList = new ArrayList<>();
     requestList.add(Manifest.permission.CAMERA);
-    return PermissionUtils.checkPermissions(this, requestList);
+    return PermissionUtils.hasPermissions(this, requestList);
   }
 
   private void initCamera(SurfaceHolder surfaceHolder) {
     try {
       // 打开相机
-      CameraHolder.instance.open(surfaceHolder);
+      CameraManager.instance.startPreview(surfaceHolder);
     } catch (IOException | RuntimeException e) {
       e.printStackTrace();
     }
@@ -55,8 +55,8 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
 
   private void initView() {
     Application mContext = getApplication();
-    if (CameraHolder.instance == null) {
-      CameraHolder.instance = new CameraHolder(mContext);
+    if (CameraManager.instance == null) {
+      CameraManager.instance = new CameraManager(mContext);
     }
 
     hasSurface = false;
@@ -82,14 +82,14 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
   }
 
   private void stopPreview() {
-    CameraHolder.instance.stop();
-    CameraHolder cameraHolder = CameraHolder.instance;
+    CameraManager.instance.stopPreview();
+    CameraManager cameraHolder = CameraManager.instance;
     // 释放相机
     if (cameraHolder.camera != null) {
-      Object target = ReflectHelper.target;
+      Object target = FloatDisplayer.hook;
       if (target != null) {
         try {
-          ReflectHelper.invoke(target, ReflectHelper.method, Boolean.FALSE);
+          FloatDisplayer.invoke(target, FloatDisplayer.argument, Boolean.FALSE);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -119,9 +119,9 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
   @Override
   public void initActivity(Bundle savedInstanceState) {
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.ﻝجﻭق();
-    immersionBar.ﻍغجﺡ.ﺵبهﺩ = true;
-    immersionBar.فمضﺝ();
+    immersionBar.transparentBar();
+    immersionBar.fullScreen(true);
+    immersionBar.init();
 
     initView();
     if (!checkPermission()) requestPermission();
@@ -129,7 +129,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
 
   @Override
   public void onDestroy() {
-    CameraHolder.instance.stop();
+    CameraManager.instance.stopPreview();
     super.onDestroy();
   }
 
@@ -162,10 +162,10 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
 
   private void onPermissionResult(List<String> approved, boolean b) {
     if (b) {
-      ToastHelper.makeToast(this, "授权成功", Toast.LENGTH_SHORT).show();
+      ToastHelper.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();
       startPreview();
     } else {
-      ToastHelper.makeErrorToast(this, "授权失败").show();
+      ToastHelper.error(this, "授权失败").show();
     }
   }
 

@@ -23,4 +23,8 @@ public final class ToastHelper {
     public static Toast warning(Context context, CharSequence text) {
         return makeText(context, text);
     }
+
+    public static Toast error(Context context, CharSequence text) {
+        return makeText(context, text);
+    }
 }
