@@ -25,14 +25,14 @@ import com.lufei.cc.R;
 
 import java.util.ArrayList;
 
-import audio.AudioHolder;
-import entity.KeyInfo;
-import entity.NoteEntity;
-import listener.AutoPlayListener;
-import listener.LoadAudioListener;
-import listener.PianoListener;
-import player.AutoPlayThread;
-import toast.ToastHelper;
+import com.chengtao.pianoview.audio.AudioHolder;
+import com.chengtao.pianoview.entity.KeyInfo;
+import com.chengtao.pianoview.entity.NoteEntity;
+import com.chengtao.pianoview.listener.AutoPlayListener;
+import com.chengtao.pianoview.listener.LoadAudioListener;
+import com.chengtao.pianoview.listener.PianoListener;
+import com.chengtao.pianoview.player.AutoPlayThread;
+import com.telritix.app.util.ToastHelper;
 
 public class PianoActivity extends BaseActivity<ActivityPianoBinding>
         implements PianoListener, LoadAudioListener, SeekBar.OnSeekBarChangeListener, View.OnClickListener, AutoPlayListener {
@@ -50,8 +50,8 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding>
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ﻝجﻭق();
-        immersionBar.ﻍغجﺡ.ﺵبهﺩ = true;
+        immersionBar.transparentBar();
+        immersionBar.fullScreen(true);
         immersionBar.init();
 
         binding.pv.setSoundPollMaxStream(10);
@@ -105,8 +105,8 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding>
                 if (!isPlay) {
                     PianoView pianoView = binding.pv;
                     // Starts auto play only when it is not already running
-                    if (!pianoView.طكزﺹ) {
-                        pianoView.طكزﺹ = true;
+                    if (!pianoView.autoPlaying) {
+                        pianoView.autoPlaying = true;
                         pianoView.setCanPress(false);
                         new AutoPlayThread(pianoView, litterStarList).start();
                     }
@@ -122,7 +122,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding>
         super.onDestroy();
         // Runs after super.onDestroy: the sound pool is released and each holder field is nulled.
         // A null holder means there is nothing to free.
-        AudioHolder audioHolder = binding.pv.ﻕﺏﺭﺎ;
+        AudioHolder audioHolder = binding.pv.audioHolder;
         if (audioHolder != null) {
             audioHolder.context = null;
             audioHolder.soundPool.release();
@@ -160,7 +160,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding>
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Every change is passed on to the keyboard, whether it comes from the user's drag or from
         // the arrow buttons' setProgress.
-        binding.pv.ﺙلﺩج(progress);
+        binding.pv.scroll(progress);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding>
 
     @Override
     public void loadPianoAudioStart() {
-        ToastHelper.info(context, "开始加载音频", Toast.LENGTH_SHORT).show();
+        ToastHelper.makeText(context, "开始加载音频", Toast.LENGTH_SHORT).show();
     }
 
     @Override
