@@ -27,12 +27,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import callbacks.ResultCallback;
-import callbacks.TaskRunnable;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
-import app.player.ActionDispatcher;
-import widget.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding> {
     /**
@@ -44,19 +41,19 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("图片黑白化");
         binding.ctl.setSubtitle("将彩色图片转换成黑白图");
-        binding.toolbar.setNavigationOnClickListener(new ViewClickRouter(5, this));
-        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(10, this));
-        binding.button1.setOnClickListener(new PictureColorLauncherClickListener(launcher, 1));
-        binding.button2.setOnClickListener(new ActivityClickRouter(7, this));
+        binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
+        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> showPickedImage(this, uri));
+        binding.button1.setOnClickListener(v -> onPickImageClick(launcher, v));
+        binding.button2.setOnClickListener(v -> onConvertClick(this, v));
     }
 
     private static void openImagePicker(ActivityResultLauncher<String> launcher, View v) {
@@ -78,7 +75,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     private void loadPickedImage(Uri uri) {
         // A null Uri leaves the screen and the bitmap field unchanged.
         if (null != uri) {
-            FloatCall.animateLayout(binding.getRoot());
+            KeyboardHelper.animate(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             // Copies the decoded image as a mutable ARGB_8888 bitmap before it is converted.
             bitmap = BitmapFactory.decodeFile(StorageUtil.getPathFromUri(context, uri)).copy(Bitmap.Config.ARGB_8888, true);
@@ -142,7 +139,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
             return;
         }
         DialogHelper.showLoadingDialog(this);
-        new Thread(new TaskRunnable(4, this)).start();
+        new Thread(() -> saveGreyImg(this)).start();
     }
 
     public static void saveGreyImg(PictureGreyActivity pictureGreyActivity) {
@@ -155,7 +152,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         // the same time on different days, produce the same name.
         String path = DialogHelper.saveBitmap(drawable.getBitmap(),"/酷盒/图片/", "Image-"+new SimpleDateFormat("HH-mm-ss").format(new Date())+".png");
         if(null != path) {
-            MediaScannerConnection.scanFile(context, new String[]{path}, null, new PictureScanListener(this, path, 0));
+            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onImageSaved(this, path, scanned, uri));
         } else {
             // The save returned no path, so only the dialog is closed and no message is shown.
             DialogHelper.loadingDialog.dismiss();
@@ -174,7 +171,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         context.sendBroadcast(intent);
         DialogHelper.loadingDialog.dismiss();
         // The toast is posted to the UI thread because this method runs from the scan callback.
-        runOnUiThread(new ActionDispatcher(3, this,path));
+        runOnUiThread(() -> showSavedToast(this, path));
     }
 
     public static void showSavedToast(PictureGreyActivity pictureColorActivity, String path) {

@@ -1,0 +1,67 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The app's dialogs and small helpers: the loading dialog, messages, saving a picture. */
+public final class DialogHelper {
+    /** The loading dialog last shown; dialog is the same one under its other name. */
+    public static AlertDialog loadingDialog;
+    public static AlertDialog dialog;
+
+    private DialogHelper() {
+    }
+
+    public static void showLoading(Context context) {
+        loadingDialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
+        dialog = loadingDialog;
+    }
+
+    public static void showLoadingDialog(Context context) {
+        showLoading(context);
+    }
+
+    /** Whether a loading dialog is still showing, so a new request would run twice. */
+    public static boolean isBusy() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    public static void showError(Context context, String title, String message) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("确定", null).show();
+    }
+
+    public static String replaceText(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    public static String toDisplayPath(String path, String root, String replacement) {
+        return replaceText(path, root, replacement);
+    }
+
+    /** Saves the bitmap as PNG (JPEG for a .jpg name) in folder (under the storage root); its path, or null on failure. */
+    public static String saveBitmap(Bitmap bitmap, String folder, String name) {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        File file = new File(dir, name);
+        boolean jpeg = name.endsWith(".jpg") || name.endsWith(".jpeg");
+        try {
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                return null;
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
