@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
-import target.BitmapViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,7 +41,7 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
                   "https://v.api.aa1.cn/api/api-jupai/index.php?msg="
                       + Uri.encode(binding.textInputEditText.getText().toString()));
       mLoad.into(
-          new BitmapViewTarget(binding.img) {
+          new BitmapImageViewTarget(binding.img) {
             @Override
             public void setResource(Bitmap resource) {
               if (resource != null) {
@@ -113,12 +113,12 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
   @Override
   public void initActivity(Bundle savedInstanceState) {
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.سيقﻉ();
-    immersionBar.غطدس(binding.toolbar);
+    immersionBar.transparentBar();
+    immersionBar.titleBar(binding.toolbar);
     // uiMode 为 33 时为夜间模式
-    immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.فمضﺝ();
+    immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+    immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+    immersionBar.init();
     setSupportActionBar(binding.toolbar);
     binding.ctl.setTitle("小人举牌生成");
     binding.ctl.setSubtitle("输入文字生成小人举牌图片");
