@@ -7,11 +7,11 @@ public final class ArgbPixelWriter implements PixelCanvas.PixelSink {
    public final int width;
 
    @Override
-   public final void setPixel(int x, int y, int argb, int r, int g, int b) {
+   public final void onPixel(int x, int y, int argb, int r, int g, int b) {
       // Row-major index: with width 100, pixel (3, 2) is at 2*100+3 = 203, so pixels must hold at
       // least width*height entries.
       int index = y * this.width + x;
-      argb = Color.argb(r, r, g, b);
+      argb = Color.argb(argb, r, g, b);
       this.pixels[index] = argb;
    }
 
