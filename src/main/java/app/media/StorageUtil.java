@@ -1,8 +1,10 @@
 package app.media;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** The app's storage places, and a file path for a picked content Uri. */
+/** Where the app's files live: the storage root, and the file behind a picked Uri. */
 public final class StorageUtil {
     private StorageUtil() {
     }
@@ -23,22 +25,29 @@ public final class StorageUtil {
         return getRootPath();
     }
 
-    /** A file path holding the Uri's content: its own path for a file Uri, else a copy in the cache. */
+    /**
+     * The file path of a picked Uri: a file Uri's own path, the media store's path of a content
+     * Uri, or else a copy of the content in the app's cache (null when it can't be read).
+     */
     public static String getPathFromUri(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        String name = uri.getLastPathSegment() == null ? "picked" : new File(uri.getLastPathSegment()).getName();
-        File copy = new File(context.getCacheDir(), name);
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(copy)) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException ignored) {
+            // no media store path: the content is copied below
+        }
+        File copy = new File(context.getCacheDir(), "picked-" + Math.abs(uri.toString().hashCode()) + "-" + uri.getLastPathSegment());
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
             return copy.getPath();
-        } catch (IOException | NullPointerException e) {
-            e.printStackTrace();
+        } catch (IOException | RuntimeException e) {
             return null;
         }
     }
