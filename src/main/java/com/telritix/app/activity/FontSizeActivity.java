@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
-import permission.Permissions;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Lets the user choose one of five preset system font scales and write it to Settings.System.
@@ -34,13 +33,13 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
         // Both calls receive the same condition, derived from the current uiMode.
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         // 设置 Toolbar
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("字体大小调节");
@@ -53,7 +52,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
                                                      }
         );
         // Hide the permission prompt card when the permission is already granted.
-        if (Permissions.isGranted(this,
+        if (PermissionUtils.hasPermissions(this,
                 PermissionUtils.asList(new String[]{android.Manifest.permission.WRITE_SETTINGS}))) {
             binding.qxCard.setVisibility(View.GONE);
         }
@@ -62,27 +61,27 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
             // button. Any other value, such as 1.1, leaves none checked.
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE)
                     == 0.7f) {
-                binding.toggle.بﺙذن(R.id.b1, true);
+                binding.toggle.check(R.id.b1);
 
             }
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE)
                     == 0.85f) {
-                binding.toggle.بﺙذن(R.id.b2, true);
+                binding.toggle.check(R.id.b2);
 
             }
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE)
                     == 1.0f) {
-                binding.toggle.بﺙذن(R.id.b3, true);
+                binding.toggle.check(R.id.b3);
 
             }
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE)
                     == 1.15f) {
-                binding.toggle.بﺙذن(R.id.b4, true);
+                binding.toggle.check(R.id.b4);
 
             }
             if (Settings.System.getFloat(getContentResolver(), Settings.System.FONT_SCALE)
                     == 1.3f) {
-                binding.toggle.بﺙذن(R.id.b5, true);
+                binding.toggle.check(R.id.b5);
             }
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -117,7 +116,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      */
     private void 招募1() {
         PermissionRequest request = new PermissionRequest(this);
-        request.permission(android.Manifest.permission.WRITE_SETTINGS);
+        request.addPermission(android.Manifest.permission.WRITE_SETTINGS);
         request.request(new PermissionResultCallback());
     }
 
@@ -126,7 +125,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      * toast.
      */
     private void 还原1() {
-        if (Permissions.isGranted(this,
+        if (PermissionUtils.hasPermissions(this,
                 PermissionUtils.asList(new String[]{android.Manifest.permission.WRITE_SETTINGS}))) {
             try {
                 // Any write failure is only logged, so the user gets no feedback.
@@ -144,7 +143,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
      * the reset.
      */
     private void setfs1() {
-        if (Permissions.isGranted(this,
+        if (PermissionUtils.hasPermissions(this,
                 PermissionUtils.asList(new String[]{android.Manifest.permission.WRITE_SETTINGS}))) {
             try {
                 Settings.System.putFloat(getContentResolver(), Settings.System.FONT_SCALE, selectedFontScale[0]);
