@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.telritix.app.R;
+import com.lufei.cc.R;
 
 public class LevelView extends View {
 
@@ -97,8 +97,8 @@ public class LevelView extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int w = MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.UNSPECIFIED);
-        int h = MeasureSpec.makeMeasureSpec(heightMeasureSpec, MeasureSpec.UNSPECIFIED);
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
         int min = Math.min(w, h);
         final int radius = min / 2;
 
