@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.media.DialogHelper;
 
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySpecialBinding;
 import com.gyf.immersionbar.ImmersionBar;
@@ -24,7 +24,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
         if (android.text.TextUtils.isEmpty(binding.textInputEditText.getText())) {
             ToastHelper.makeText(context, "").show();
         }else {
-            FloatCall.hideKeyboard(binding.getRoot());
+            KeyboardHelper.hideKeyboard(binding.getRoot());
             try {
                 if (binding.textInputEditText1.getText().toString().equals("")) {
                     binding.textview.setText(String.valueOf(binding.textInputEditText.getText()).replace("", ""));
@@ -78,12 +78,12 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
         clipboard.setPrimaryClip(clip);
         
         // Show a toast indicating successful copy
-        ToastHelper.makeCopiedToast(this, "").show();
+        ToastHelper.success(this, "").show();
     }
 
     private void clearInput(android.view.View view) {
         // Hide the keyboard
-        FloatCall.hideKeyboard(binding.getRoot());
+        KeyboardHelper.hideKeyboard(binding.getRoot());
         binding.textInputEditText.setText("");
     }
 
@@ -106,17 +106,17 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(this);
-        bar.غطدس(binding.toolbar);
-        bar.ﺵبهﺩ(android.R.color.transparent);
-        bar.غﻝزث();
-        bar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        bar.فمضﺝ();
+        bar.titleBar(binding.toolbar);
+        bar.statusBarColor(android.R.color.transparent);
+        bar.transparentNavigationBar();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("");
         binding.ctl.setSubtitle("");
-        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(13, this));
+        binding.toolbar.setNavigationOnClickListener(view -> onNavigateBack(this, view));
 
         String[] items = {"", "", "", "", "", "", "", "", "", ""};
 
@@ -154,7 +154,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
 
         binding.textInputEditText1.setAdapter(dropdownAdapter);
         binding.button1.setOnClickListener(new ButtonClickListener(9, this));
-        binding.button2.setOnClickListener(new ToolClickRouter(17, this));
+        binding.button2.setOnClickListener(view -> onSubmitClick(this, view));
         binding.copy.setOnClickListener(new CopyClickListener(13, this));
     }
 }
