@@ -131,4 +131,8 @@ public final class StubServer {
             out.write(answer.body);
         }
     }
+
+    static {
+        TextToolRoutes.register();
+    }
 }

@@ -26,8 +26,8 @@ import java.util.concurrent.Executors;
 import app.media.DialogHelper;
 import media.ResourceHelper;
 import media.Translator;
-import shapes.CornerFactory;
-import toast.ToastHelper;
+import com.google.android.material.shape.CornerFamily;
+import com.telritix.app.util.ToastHelper;
 
 public class TranslationActivity extends BaseActivity<ActivityTranslationBinding> {
 	private Translator.TranslateCallback translateCallback;
@@ -84,7 +84,7 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 	private void showResult(String result) {
 		// Closes the dialog opened in translateText before the result is shown.
 		DialogHelper.loadingDialog.dismiss();
-		FloatCall.hideKeyboard(binding.getRoot());
+		KeyboardHelper.hideKeyboard(binding.getRoot());
 		binding.textview.setText(result);
 		binding.textview.setFocusable(true);
 	}
@@ -93,12 +93,12 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 	public void initActivity(Bundle _savedInstanceState) {
 		// 33: night mode combined with the normal UI type
 		ImmersionBar.with(this)
-		.غطدس(binding.toolbar)
-		.ﺵبهﺩ(android.R.color.transparent)
-		.غﻝزث()
-		.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-		.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-		.فمضﺝ();
+		.titleBar(binding.toolbar)
+		.statusBarColor(android.R.color.transparent)
+		.transparentNavigationBar()
+		.statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+		.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+		.init();
 		
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("Google翻译");
@@ -109,34 +109,15 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 		ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(new ShapeAppearanceModel());
 		// Each of the four corners gets a rounded treatment of 12dp
 		float cornerSize1 = DialogHelper.dpToPx(context, 12f);
-		// A size of -1 from compatibleCornerSize means the treatment carries no size of its own,
-		// so nothing is applied. Any size it does give is then overwritten by the 12dp value on
-		// the next line.
-		float treatmentSize1 = ShapeAppearanceModel.Builder.compatibleCornerSize(builder.ﻝبـق = CornerFactory.createCornerTreatment(0));
-		if (treatmentSize1 != -1f) {
-			builder.ﺙلﺩج(treatmentSize1);
-		}
-		builder.ﺙلﺩج(cornerSize1);
+		builder.setTopLeftCorner(CornerFamily.ROUNDED, cornerSize1);
 		float cornerSize2 = DialogHelper.dpToPx(context, 12f);
-		float treatmentSize2 = ShapeAppearanceModel.Builder.compatibleCornerSize(builder.ﺯﺵتﻝ = CornerFactory.createCornerTreatment(0));
-		if (treatmentSize2 != -1f) {
-			builder.ﻝجﻭق(treatmentSize2);
-		}
-		builder.ﻝجﻭق(cornerSize2);
+		builder.setTopRightCorner(CornerFamily.ROUNDED, cornerSize2);
 		float cornerSize3 = DialogHelper.dpToPx(context, 12f);
-		float treatmentSize3 = ShapeAppearanceModel.Builder.compatibleCornerSize(builder.ﺵﺱﻭع = CornerFactory.createCornerTreatment(0));
-		if (treatmentSize3 != -1f) {
-			builder.ﺵﺱﻭع(treatmentSize3);
-		}
-		builder.ﺵﺱﻭع(cornerSize3);
+		builder.setBottomRightCorner(CornerFamily.ROUNDED, cornerSize3);
 		float cornerSize4 = DialogHelper.dpToPx(context, 12f);
-		float treatmentSize4 = ShapeAppearanceModel.Builder.compatibleCornerSize(builder.بﺙذن = CornerFactory.createCornerTreatment(0));
-		if (treatmentSize4 != -1f) {
-			builder.ثيغه(treatmentSize4);
-		}
-		builder.ثيغه(cornerSize4);
-		builder.ﻭﻍﺫﻉ = mh;
-		MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(new ShapeAppearanceModel(builder));
+		builder.setBottomLeftCorner(CornerFamily.ROUNDED, cornerSize4);
+		builder.setAllCornerSizes(mh);
+		MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(builder.build());
 		materialShapeDrawable.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.md_theme_surfaceVariant)));
 		ViewCompat.setBackground(binding.linear, materialShapeDrawable);
 		// Created with no init listener, so speak may be called before the engine has finished
@@ -177,7 +158,7 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 		ClipboardManager cmb = (ClipboardManager) _view.getContext().getSystemService(CLIPBOARD_SERVICE);
 		ClipData clipData = ClipData.newPlainText("clipboard", String.valueOf(binding.textview.getText()));
 		cmb.setPrimaryClip(clipData);
-		ToastHelper.makeSuccessText(context, "复制成功").show();
+		ToastHelper.success(context, "复制成功").show();
 	}
 	
 	private void speakText(View v) {
