@@ -1,4 +1,4 @@
-// Stand-in for the web APIs of the text and language tools (translation, ...): each route does the
+// Stand-in for the web APIs of the text and language tools (translation, random article, ...): each route does the
 // work on the request from a small table in data/<host>/.
 package server;
 
@@ -6,13 +6,17 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Random;
 
 final class TextToolRoutes {
+    private static final Random RANDOM = new Random();
+
     private TextToolRoutes() {
     }
 
     static void register() {
         StubServer.ROUTES.put("translate.example/translate", TextToolRoutes::translate);
+        StubServer.ROUTES.put("m.dushu.com/meiwen/random/", TextToolRoutes::randomArticle);
     }
 
     static List<String> lines(String file) throws IOException {
@@ -36,5 +40,14 @@ final class TextToolRoutes {
             }
         }
         return StubServer.Answer.text("text/plain", text);
+    }
+
+    /** A page with one article picked at random: its title, author and text where the page has them. */
+    private static StubServer.Answer randomArticle(StubServer.Request request) throws IOException {
+        String[] articles = String.join("\n", lines("m.dushu.com/meiwen/articles.txt")).split("\n---\n");
+        String[] article = articles[RANDOM.nextInt(articles.length)].split("\n", 3);
+        return StubServer.Answer.text("text/html", "<html><body><h1>" + article[0] + "</h1><p><span class=\"border-right\">"
+                + article[1] + "</span></p><div class=\"text\"><p>" + article[2].replace("\n", "</p><p>")
+                + "</p></div></body></html>");
     }
 }

@@ -21,9 +21,9 @@ import com.telritix.app.databinding.ActivityRandomArticleBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
 public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBinding> {
     @Override
@@ -31,12 +31,12 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
 
         // 设置主题自适应（uiMode 为 33 时是夜间模式）
         ImmersionBar immersionBar = ImmersionBar.with(RandomArticleActivity.this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         // 设置工具栏
         setSupportActionBar(binding.toolbar);
@@ -72,23 +72,23 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
         // While the dialog is up the call does nothing, so repeated taps cannot start overlapping
         // requests.
         if (!DialogHelper.isShowing()) {
-            DialogHelper.show(RandomArticleActivity.this);
+            DialogHelper.showLoading(RandomArticleActivity.this);
             HttpRequest HttpRequest_url = new HttpRequest();
             HttpRequest_url.url = "https://m.dushu.com/meiwen/random/";
             HttpRequest_url.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-            HttpRequest_url.build().execute(
+            HttpRequest_url.build().enqueue(
                 new HttpCallback() {
                     @Override
                     public final void onSuccess(Object o) {
                         String source = (String) o;
-                        DialogHelper.dialog.dismiss();
+                        DialogHelper.loadingDialog.dismiss();
                         try {
                             // Starting the delayed transition before the three setters makes the
                             // title, subtitle and body changes animate together.
                             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-                            binding.ctl.setTitle(DialogHelper.getBetween(source, "<h1>", "</h1>").trim());
-                            binding.ctl.setSubtitle("作者：" + DialogHelper.getBetween(source, "<span class=\"border-right\">", "</span>").trim());
-                            binding.text.setText(Html.fromHtml(DialogHelper.getBetween(source, "<div class=\"text\">", "</div>")));
+                            binding.ctl.setTitle(DialogHelper.between(source, "<h1>", "</h1>").trim());
+                            binding.ctl.setSubtitle("作者：" + DialogHelper.between(source, "<span class=\"border-right\">", "</span>").trim());
+                            binding.text.setText(Html.fromHtml(DialogHelper.between(source, "<div class=\"text\">", "</div>")));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -98,7 +98,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
                     public final void onError(Exception e) {
                         // On a network failure only the dialog is closed, and the article on
                         // screen stays as it was.
-                        DialogHelper.dialog.dismiss();
+                        DialogHelper.loadingDialog.dismiss();
                     }
                 });
         }
