@@ -10,10 +10,11 @@ import androidx.transition.TransitionManager;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityWebCodeBinding;
 
-import callback.HttpCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import request.HttpRequest;
-import util.ToastHelper;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Screen that downloads a page from a typed URL and shows its raw response text below the input.
@@ -23,15 +24,15 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        com.gyf.immersionbar.ufe99u644ufea9u62c_2 immersionBar = com.gyf.immersionbar.ufe99u644ufea9u62c_2.يﺭسل(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
         // Light status-bar content is chosen only when uiMode is not exactly 0x21; any other
         // uiMode value counts as not dark.
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("网页获源");
@@ -55,8 +56,8 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
         // The text is used as the URL exactly as typed, with no scheme added and no trimming.
         request.url = String.valueOf(binding.textInputEditText.getText());
         // Sends the system WebView user agent so the server answers as it would to a browser.
-        request.header("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.execute().enqueue(new HttpCallback() {
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+        request.build().enqueue(new HttpCallback() {
                     @Override
                     public void onSuccess(Object o) {
                         String data = (String) o;
