@@ -1,11 +1,16 @@
-// Stand-in for the web APIs of the text and language tools (translation, random article, ...): each route does the
+// Stand-in for the web APIs of the text and language tools (translation, random article, abbreviations, ...): each route does the
 // work on the request from a small table in data/<host>/.
 package server;
+
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
 
 final class TextToolRoutes {
@@ -17,6 +22,7 @@ final class TextToolRoutes {
     static void register() {
         StubServer.ROUTES.put("translate.example/translate", TextToolRoutes::translate);
         StubServer.ROUTES.put("m.dushu.com/meiwen/random/", TextToolRoutes::randomArticle);
+        StubServer.ROUTES.put("abbr.example/api/guess", TextToolRoutes::abbreviation);
     }
 
     static List<String> lines(String file) throws IOException {
@@ -49,5 +55,20 @@ final class TextToolRoutes {
         return StubServer.Answer.text("text/html", "<html><body><h1>" + article[0] + "</h1><p><span class=\"border-right\">"
                 + article[1] + "</span></p><div class=\"text\"><p>" + article[2].replace("\n", "</p><p>")
                 + "</p></div></body></html>");
+    }
+
+    /** text: the meanings of the pinyin abbreviation, a JSON list of {"name": meaning}. */
+    private static StubServer.Answer abbreviation(StubServer.Request request) throws IOException {
+        String text = request.params.getOrDefault("text", "").trim().toLowerCase(Locale.ROOT);
+        List<Map<String, String>> meanings = new ArrayList<>();
+        for (String line : lines("abbr.example/abbreviations.tsv")) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(text)) {
+                for (String meaning : fields[1].split(",")) {
+                    meanings.add(Map.of("name", meaning));
+                }
+            }
+        }
+        return StubServer.Answer.text("application/json", new Gson().toJson(meanings));
     }
 }
