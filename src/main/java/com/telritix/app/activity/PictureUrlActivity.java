@@ -11,14 +11,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityPictureUrlBinding;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
 import com.gyf.immersionbar.ImmersionBar;
-import network.PostBuilder;
 
 import java.io.File;
 
@@ -26,11 +26,11 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		ImmersionBar bar = ImmersionBar.يﺭسل(this);
-		bar.غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent)
-		.غﻝزث().ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-		.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-		.فمضﺝ();
+		ImmersionBar bar = ImmersionBar.with(this);
+		bar.titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+		.transparentNavigationBar().statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+		.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+		.init();
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("图片转链接");
 		binding.ctl.setSubtitle("将图片转换成一条链接");
@@ -38,7 +38,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 		// for Picture
 		var pick=registerForActivityResult(new ActivityResultContracts.GetContent(), u->{
 			if(u!=null){
-				FloatCall.animate(binding.getRoot());
+				KeyboardHelper.animate(binding.getRoot());
 				binding.card.setVisibility(View.VISIBLE);
 				binding.path.setText(StorageUtil.getPath(context, u));
 			}
@@ -48,16 +48,16 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 		
 		binding.button2.setOnClickListener(v->{
 			if(TextUtils.isEmpty(binding.path.getText())){
-				ToastHelper.showWarning(PictureUrlActivity.this, "请选择图片").show();
+				ToastHelper.warning(PictureUrlActivity.this, "请选择图片").show();
 			}else{
 				DialogHelper.showLoading(PictureUrlActivity.this);
-				var builder = new PostBuilder();
+				var builder = new HttpRequest();
 				builder.url="https://pic.sogou.com/pic/upload_pic.jsp";
 				var picked = new File(String.valueOf(binding.path.getText()));
 				var name = picked.getName();
 				var file = new File(String.valueOf(binding.path.getText()));
-				builder.files.add(new PostBuilder.FilePart(name, file));
-				builder.build().execute(new HttpCallback(){
+				builder.files.add(new HttpRequest.FilePart(name, file));
+				builder.build().enqueue(new HttpCallback(){
 						@Override
 						public void onSuccess(Object o){
 							String s = (String) o;
@@ -81,7 +81,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 			var cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 			var mClipData = ClipData.newPlainText("clipboard", String.valueOf(binding.textview.getText()));
 			cm.setPrimaryClip(mClipData);
-			ToastHelper.showSuccess(PictureUrlActivity.this, "复制成功").show();
+			ToastHelper.success(PictureUrlActivity.this, "复制成功").show();
 		});
 	}
 }

@@ -7,8 +7,11 @@ import java.util.concurrent.TimeUnit;
 import app.net.callback.CallDispatcher;
 import app.net.callback.ResponseHandler;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** One call of a request, answered on the main thread through the callback. */
 public class RequestCall extends Call {
@@ -31,7 +34,17 @@ public class RequestCall extends Call {
         for (Map.Entry<String, String> header : request.headers.entrySet()) {
             builder.addHeader(header.getKey(), header.getValue());
         }
-        if (!request.params.isEmpty()) {
+        if (!request.files.isEmpty()) {
+            MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (Map.Entry<String, String> param : request.params.entrySet()) {
+                multipart.addFormDataPart(param.getKey(), param.getValue());
+            }
+            for (HttpRequest.FilePart part : request.files) {
+                multipart.addFormDataPart(part.name, part.file.getName(),
+                        RequestBody.create(part.file, MediaType.get("application/octet-stream")));
+            }
+            builder.post(multipart.build());
+        } else if (!request.params.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, String> param : request.params.entrySet()) {
                 form.add(param.getKey(), param.getValue());

@@ -24,7 +24,7 @@ public class PlacardActivityTest {
     private final StubServer server = start();
     private final PlacardActivity activity = Robolectric.buildActivity(PlacardActivity.class).setup().get();
 
-    private static StubServer start() {
+    static StubServer start() {
         try {
             StubServer server = StubServer.start();
             System.setProperty("app.server", server.url());
