@@ -13,9 +13,10 @@ import java.io.IOException;
 
 /** The app's dialogs and small helpers: the loading dialog, messages, saving a picture. */
 public final class DialogHelper {
-    /** The loading dialog last shown; dialog is the same one under its other name. */
+    /** The loading dialog last shown; dialog and progressDialog are the same one under its other names. */
     public static AlertDialog loadingDialog;
     public static AlertDialog dialog;
+    public static AlertDialog progressDialog;
 
     private DialogHelper() {
     }
@@ -23,6 +24,7 @@ public final class DialogHelper {
     public static void showLoading(Context context) {
         loadingDialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
         dialog = loadingDialog;
+        progressDialog = loadingDialog;
     }
 
     public static void showLoadingDialog(Context context) {

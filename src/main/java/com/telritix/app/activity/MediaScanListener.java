@@ -10,20 +10,18 @@ import app.media.DialogHelper;
  * After a saved image is scanned, it broadcasts the file's Uri and closes the progress dialog.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-   public final PhotoViewActivity$1 owner;
+   public final PhotoViewActivity owner;
 
-   public MediaScanListener(PhotoViewActivity$1 owner) {
+   public MediaScanListener(PhotoViewActivity owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onScanCompleted(String path, Uri uri) {
-      PhotoViewActivity$1 callback = this.owner;
-
       // The broadcast carries the Uri produced by the scan, not the path.
       Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
       intent.setData(uri);
-      callback.this$0.sendBroadcast(intent);
+      owner.sendBroadcast(intent);
       // The progress dialog is closed only once the scan completes.
       DialogHelper.progressDialog.dismiss();
    }

@@ -18,14 +18,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.telritix.app.databinding.ActivityPhotoViewBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import dialog.LoadingDialogHolder;
-import executor.CallbackExecutors;
-import target.ImageTarget;
+import app.media.DialogHelper;
 import task.SaveBitmapTask;
-import transition.ImageTransition;
 
 public class PhotoViewActivity extends AppCompatActivity {
 
@@ -42,12 +41,10 @@ public class PhotoViewActivity extends AppCompatActivity {
 
         this.name = getIntent().getStringExtra("url");
 
-        // Glide's four-argument into passes no request listener and delivers onResourceReady on
-        // the default callback executor.
-        RequestBuilder<Bitmap> requestBuilder = Glide.getRetriever(this).get(this).asBitmap().load(this.name);
-        requestBuilder.into(new ImageTarget<Bitmap>() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(this.name);
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 try {
 
                     // A failure while setting the bitmap is only logged, so the activity stays
@@ -58,23 +55,23 @@ public class PhotoViewActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, null, requestBuilder, CallbackExecutors.DEFAULT);
+        });
         binding.down.setOnClickListener(view -> downloadImage(view));
     }
 
     private void downloadImage(View bra) {
         try {
-            LoadingDialogHolder.show(this);
+            DialogHelper.showLoading(this);
             // The address is read from the intent again rather than from name; both come from the
             // same "url" extra.
-            RequestBuilder<Bitmap> requestBuilder = Glide.getRetriever(this).get(this).asBitmap().load(getIntent().getStringExtra("url"));
-            requestBuilder.into(new ImageTarget<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(getIntent().getStringExtra("url"));
+            requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // Handles the loaded bitmap off the main thread
-                    new Thread(new SaveBitmapTask(2, this, resource)).start();
+                    new Thread(new SaveBitmapTask(2, PhotoViewActivity.this, resource)).start();
                 }
-            }, null, requestBuilder, CallbackExecutors.DEFAULT);
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }

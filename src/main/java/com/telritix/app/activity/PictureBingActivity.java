@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,12 +13,12 @@ import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityPictureBingBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import http.HttpRequest;
-import json.JsonException;
-import json.JsonUtil;
-import json.TypeToken;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.TypeToken;
 import app.media.DialogHelper;
-import net.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,12 +30,12 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.سيقﻉ();
-		immersionBar.غطدس(binding.toolbar);
+		immersionBar.transparentBar();
+		immersionBar.titleBar(binding.toolbar);
 		// 33 is the night-mode uiMode value; dark bar icons otherwise
-		immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-		immersionBar.فمضﺝ();
+		immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		immersionBar.init();
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("Bing每日一图");
 		binding.ctl.setSubtitle("最近七天必应每日一图");
@@ -44,17 +45,17 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 			if (!DialogHelper.isBusy()) {
 				HttpRequest request = new HttpRequest();
 				request.url = "https://api.oioweb.cn/api/bing";
-				request.newCall()
+				request.build()
 					.enqueue(new HttpCallback<String>() {
 						@Override
 						public void onSuccess(String result) {
 							binding.srl.finishRefresh(true);
 							try {
-								map = new JsonUtil().fromJson(result, new TypeToken<HashMap<String, Object>>() {}.getType());
-								listmap = new JsonUtil().fromJson(new JsonUtil().toJson(map.get("result")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+								map = new JsonConverter().fromJson(result, new TypeToken<HashMap<String, Object>>() {}.getType());
+								listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("result")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
 								TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 								BaseAdapter adapter = new PictureBingAdapter(listmap);
-								adapter.setOnItemClickListener((view, pos) -> {});
+								adapter.setOnItemClickListener((view, item, pos) -> startActivity(new Intent(context, PhotoViewActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("url")))));
 								binding.rv.setLayoutManager(new LinearLayoutManager(context));
 								binding.rv.setAdapter(adapter);
 							} catch (JsonException e) {

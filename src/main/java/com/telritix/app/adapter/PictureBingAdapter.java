@@ -42,7 +42,7 @@ public class PictureBingAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "title", binding.text);
         // The image keeps its default target size; only the priority is raised.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "url", Glide.with(context)))
+                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "url", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);
 
