@@ -134,5 +134,6 @@ public final class StubServer {
 
     static {
         PictureRoutes.register();
+        PanRoutes.register();
     }
 }

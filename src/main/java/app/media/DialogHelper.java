@@ -64,4 +64,15 @@ public final class DialogHelper {
             return null;
         }
     }
+
+    /** The text between the first left and the next right after it (to the end when right is empty); null when either is missing. */
+    public static String between(String text, String left, String right) {
+        int start = text.indexOf(left);
+        if (start < 0) {
+            return null;
+        }
+        start += left.length();
+        int end = right.isEmpty() ? text.length() : text.indexOf(right, start);
+        return end < 0 ? null : text.substring(start, end);
+    }
 }

@@ -25,7 +25,7 @@ public final class FragmentListener implements ListenerList.Event, RefreshListen
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         switch (kind) {
             case 2:
-                PanFourFragment.onRefresh((PanFourFragment) target, (FragmentPanBinding) extra, smartRefreshLayout);
+                PanFourFragment.dispatchRefresh((PanFourFragment) target, (FragmentPanBinding) extra, smartRefreshLayout);
                 break;
             default:
                 AppListFragment.refreshData((AppListFragment) target, (FragmentAppListBinding) extra, smartRefreshLayout);

@@ -18,7 +18,7 @@ public final class PanThreeListener implements ListenerList.Event, RefreshListen
 
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        PanThreeFragment.onRefresh((PanThreeFragment) panFragment, (FragmentPanBinding) binding, smartRefreshLayout);
+        PanThreeFragment.dispatchRefresh((PanThreeFragment) panFragment, (FragmentPanBinding) binding, smartRefreshLayout);
     }
 
     @Override

@@ -38,14 +38,14 @@ public class DiskSearchActivity extends BaseActivity<ActivityDiskSearchBinding> 
     public void initActivity(Bundle savedInstanceState) {
         // Both flags are false only when uiMode equals exactly 33. Any other combination of mode
         // bits counts as not equal, even if it also means night mode.
-        ImmersionBar.with(this).سيقﻉ().غطدس(((ActivityDiskSearchBinding) binding).toolbar).ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33).ﺝمحﺯ(getResources().getConfiguration().uiMode != 33).init();
+        ImmersionBar.with(this).transparentStatusBar().titleBar(((ActivityDiskSearchBinding) binding).toolbar).statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
         setSupportActionBar(((ActivityDiskSearchBinding) binding).toolbar);
         ((ActivityDiskSearchBinding) binding).ctl.setTitle("网盘搜索");
         ((ActivityDiskSearchBinding) binding).ctl.setSubtitle("阿里百度夸克网盘资源搜索");
         ((ActivityDiskSearchBinding) binding).toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Keep the search button above the navigation bar
         ViewUtils.doOnApplyWindowInsets(((ActivityDiskSearchBinding) binding).fab, (v, windowInsets, padding) -> {
-            ((CoordinatorLayout.LayoutParams) (((ActivityDiskSearchBinding) binding).fab.getLayoutParams())).setMargins((int) ViewUtils.ﺯﺵتﻝ(20, context), (int) ViewUtils.ﺯﺵتﻝ(20, context), (int) ViewUtils.ﺯﺵتﻝ(20, context), windowInsets.getSystemWindowInsetBottom() + (int) ViewUtils.ﺯﺵتﻝ(20, context));
+            ((CoordinatorLayout.LayoutParams) (((ActivityDiskSearchBinding) binding).fab.getLayoutParams())).setMargins((int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), windowInsets.getSystemWindowInsetBottom() + (int) ViewUtils.dpToPx(context, 20));
             // The insets are returned unconsumed so other views still receive them.
             return windowInsets;
         });
@@ -69,7 +69,7 @@ public class DiskSearchActivity extends BaseActivity<ActivityDiskSearchBinding> 
         ((ActivityDiskSearchBinding) binding).viewpager.setAdapter(adapter);
 
         // attach must come after setAdapter so the tabs are built from the adapter's page count.
-        new TabLayoutMediator(((ActivityDiskSearchBinding) binding).tab, ((ActivityDiskSearchBinding) binding).viewpager, (tab, position) -> tab.ﻝبـق(titles.get(position))).attach();
+        new TabLayoutMediator(((ActivityDiskSearchBinding) binding).tab, ((ActivityDiskSearchBinding) binding).viewpager, (tab, position) -> tab.setText(titles.get(position))).attach();
 
 
         ((ActivityDiskSearchBinding) binding).textInputEditText.addTextChangedListener(new TextWatcher() {
@@ -93,7 +93,7 @@ public class DiskSearchActivity extends BaseActivity<ActivityDiskSearchBinding> 
             if (TextUtils.isEmpty(String.valueOf(((ActivityDiskSearchBinding) binding).textInputEditText.getText()))) {
                 ((ActivityDiskSearchBinding) binding).textInputLayout.setErrorEnabled(true);
                 ((ActivityDiskSearchBinding) binding).textInputLayout.setError("输入不能为空");
-            } else if (!DialogHelper.isRefreshing()){
+            } else if (!DialogHelper.isBusy()){
                 // The same text is sent to all three tabs at once.
                 panTwoFragment.refresh(String.valueOf(((ActivityDiskSearchBinding) binding).textInputEditText.getText()));
                 panThreeFragment.refresh(String.valueOf(((ActivityDiskSearchBinding) binding).textInputEditText.getText()));

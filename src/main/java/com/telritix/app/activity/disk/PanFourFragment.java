@@ -17,18 +17,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import refresh.VoidDispatcher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.PageLoadMoreListener;
-import listener.PageRefreshListener;
 
-import errors.ErrorReporter;
+import com.telritix.app.json.JsonException;
 
-import text.StringExtractor;
+import app.media.DialogHelper;
 
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
 import click.ItemClickListener;
 
@@ -64,19 +62,19 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
         // The cache is large enough that scrolled-off rows keep their views instead of being
         // rebound.
         binding.rv.setItemViewCacheSize(9999);
-        binding.srl.setOnRefreshListener(new PageRefreshListener(2,this,binding));
-        binding.srl.setOnLoadMoreListener(new PageLoadMoreListener(3,this,binding));
+        binding.srl.setOnRefreshListener(refreshLayout -> dispatchRefresh(this, binding, (SmartRefreshLayout) refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> dispatchLoadMore(this, binding, refreshLayout));
     }
 
     //加载第一页
-    private void loadFirstPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+    private void loadFirstPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page = 1;
         HttpRequest request = new HttpRequest();
         // The keyword is set by refresh(), which should run before this; it is put in the URL as
         // given, without encoding.
         request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.getCall().enqueue(new HttpCallback() {
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object o) {
                 // The response body arrives as an Object and is cast to String here.
@@ -88,15 +86,15 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                     listmap.clear();
                     // Cuts the part between the dropdown menu and the next div, then splits it on
                     // each van-row; the first element is whatever comes before the first van-row.
-                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
                     if (ress.length != 0){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             // The thumb path is taken as relative and prefixed with the site root.
-                            map.put("img","https://www.aipanso.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
-                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
-                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
-                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            map.put("img","https://www.aipanso.com"+DialogHelper.between(re,"thumb=\"","\""));
+                            map.put("name", DialogHelper.between(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", DialogHelper.between(re,"href=\"","\""));
+                            map.put("time", DialogHelper.between(re,"<template #bottom>","</template>"));
                             listmap.add(map);
                         }
 
@@ -104,10 +102,10 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                         BaseAdapter baseAdapter = new PanTwoAdapter(listmap);
                         // Built again with each first page, so a click listener set here is
                         // replaced on every refresh.
-                        baseAdapter.setOnItemClickListener(new ItemClickListener(7, this));
+                        baseAdapter.setOnItemClickListener(new ItemClickListener(7, PanFourFragment.this));
                         binding.rv.setAdapter(baseAdapter);
                     }
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
@@ -120,26 +118,26 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
     }
 
     //加载下一页
-    private void loadNextPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+    private void loadNextPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page++;
         HttpRequest request = new HttpRequest();
         request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.getCall().enqueue(new HttpCallback() {
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object o) {
                 String res = (String) o;
                 binding.getRoot().finishLoadMore(true);
                 try {
                     morelistmap.clear();
-                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
                     if (ress.length != 0){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
-                            map.put("img","https://www.aipanso.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
-                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
-                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
-                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            map.put("img","https://www.aipanso.com"+DialogHelper.between(re,"thumb=\"","\""));
+                            map.put("name", DialogHelper.between(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", DialogHelper.between(re,"href=\"","\""));
+                            map.put("time", DialogHelper.between(re,"<template #bottom>","</template>"));
                             morelistmap.add(map);
                         }
                         // The new rows go at the end; with 20 rows and 10 new ones the notified
@@ -150,7 +148,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                         // requireNonNull throws.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-morelistmap.size(),morelistmap.size());
                     }
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
@@ -171,7 +169,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
     }
 
     // Entry point used by the load-more listener
-    public static void dispatchLoadMore(PanFourFragment fragment, FragmentPanBinding binding, VoidDispatcher refreshLayout){
+    public static void dispatchLoadMore(PanFourFragment fragment, FragmentPanBinding binding, RefreshLayout refreshLayout){
         fragment.loadNextPage(binding, refreshLayout);
     }
 

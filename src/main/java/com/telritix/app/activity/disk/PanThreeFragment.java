@@ -17,18 +17,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import refresh.VoidDispatcher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ThreeLoadMoreListener;
-import listener.ThreeRefreshListener;
 
-import errors.ErrorReporter;
+import com.telritix.app.json.JsonException;
 
-import text.StringExtractor;
+import app.media.DialogHelper;
 
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
 import click.ResultClickListener;
 
@@ -58,18 +56,18 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
         // The cache is large enough that scrolled-off rows keep their views instead of being
         // rebound.
         binding.rv.setItemViewCacheSize(9999);
-        binding.srl.setOnRefreshListener(new ThreeRefreshListener(this,binding));
-        binding.srl.setOnLoadMoreListener(new ThreeLoadMoreListener(2,this,binding));
+        binding.srl.setOnRefreshListener(refreshLayout -> dispatchRefresh(this, binding, (SmartRefreshLayout) refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> dispatchLoadMore(this, binding, refreshLayout));
     }
 
     //加载第一页
-    private void loadFirstPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+    private void loadFirstPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page = 1;
         HttpRequest request = new HttpRequest();
         // The page counter and keyword are put into the URL as they stand, without encoding.
         request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.getCall().enqueue(new HttpCallback() {
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object o) {
                 String res = (String) o;
@@ -79,25 +77,25 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                     listmap.clear();
                     // Text between the dropdown menu and the next div is split on van-row, one
                     // element per result.
-                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
                     if (ress.length != 0){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             // The thumb path is prefixed with the site root.
-                            map.put("img","https://www.xiongdipan.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
-                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
-                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
-                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            map.put("img","https://www.xiongdipan.com"+DialogHelper.between(re,"thumb=\"","\""));
+                            map.put("name", DialogHelper.between(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", DialogHelper.between(re,"href=\"","\""));
+                            map.put("time", DialogHelper.between(re,"<template #bottom>","</template>"));
                             listmap.add(map);
                         }
 
                         // Animates the swap from the old adapter to the new one.
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter baseAdapter = new PanTwoAdapter(listmap);
-                        baseAdapter.setOnItemClickListener(new ResultClickListener(10, this));
+                        baseAdapter.setOnItemClickListener(new ResultClickListener(10, PanThreeFragment.this));
                         binding.rv.setAdapter(baseAdapter);
                     }
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
@@ -110,26 +108,26 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
     }
 
     //加载下一页
-    private void loadNextPage(FragmentPanBinding binding,VoidDispatcher refreshLayout){
+    private void loadNextPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page++;
         HttpRequest request = new HttpRequest();
         request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.getCall().enqueue(new HttpCallback() {
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object o) {
                 String res = (String) o;
                 binding.getRoot().finishLoadMore(true);
                 try {
                     morelistmap.clear();
-                    String[] ress = StringExtractor.substringBetween(StringExtractor.substringBetween(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
+                    String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
                     if (ress.length != 0){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
-                            map.put("img","https://xiongdipan.com"+StringExtractor.substringBetween(re,"thumb=\"","\""));
-                            map.put("name", StringExtractor.substringBetween(re,"<template #title>","</template>").replace("red", "null"));
-                            map.put("url", StringExtractor.substringBetween(re,"href=\"","\""));
-                            map.put("time", StringExtractor.substringBetween(re,"<template #bottom>","</template>"));
+                            map.put("img","https://xiongdipan.com"+DialogHelper.between(re,"thumb=\"","\""));
+                            map.put("name", DialogHelper.between(re,"<template #title>","</template>").replace("red", "null"));
+                            map.put("url", DialogHelper.between(re,"href=\"","\""));
+                            map.put("time", DialogHelper.between(re,"<template #bottom>","</template>"));
                             morelistmap.add(map);
                         }
                         // The new rows go at the end; with 20 rows and 10 new ones the notified
@@ -139,7 +137,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                         // Needs the adapter set by an earlier successful first page.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-morelistmap.size(),morelistmap.size());
                     }
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
@@ -159,7 +157,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
     }
 
     // Entry point used by the load-more listener
-    public static void dispatchLoadMore(PanThreeFragment fragment, FragmentPanBinding binding, VoidDispatcher refreshLayout){
+    public static void dispatchLoadMore(PanThreeFragment fragment, FragmentPanBinding binding, RefreshLayout refreshLayout){
         fragment.loadNextPage(binding, refreshLayout);
     }
 

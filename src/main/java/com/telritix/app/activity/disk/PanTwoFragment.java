@@ -24,9 +24,9 @@ import com.telritix.app.databinding.FragmentPanBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import error.ErrorReporter;
-import http.HttpRequest;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
 
 public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
@@ -60,9 +60,9 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
             pageNo = 1;
             HttpRequest request = new HttpRequest();
             request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
-            request.setHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+            request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             request.build()
-                    .execute(new HttpCallback() {
+                    .enqueue(new HttpCallback() {
                         @Override
                         public void onSuccess(Object result) {
                             String data = (String) result;
@@ -99,16 +99,16 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
                                     // On tap, opens LinkActivity with the item's id as the
                                     // description extra, then stores a read status in that row's
                                     // map and redraws only that row with the map as payload.
-                                    adapter.setOnItemClickListener((position, id) -> {
+                                    adapter.setOnItemClickListener((view, id, position) -> {
                                         Intent intent = new Intent(context, LinkActivity.class);
-                                        intent.putExtra("description", id);
+                                        intent.putExtra("description", (HashMap<String, Object>) id);
                                         context.startActivity(intent);
                                         listmap.get(position).put("status", "已读");
                                         adapter.notifyItemChanged(position, listmap.get(position));
                                     });
                                     panBinding.rv.setAdapter(adapter);
                                 }
-                            } catch (ErrorReporter | NullPointerException e) {
+                            } catch (JsonException | NullPointerException e) {
                                 // Failures while parsing are only printed; the indicator has
                                 // already been finished as successful.
                                 e.printStackTrace();
@@ -127,9 +127,9 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
             pageNo = pageNo + 1;
             HttpRequest request = new HttpRequest();
             request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
-            request.setHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+            request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             request.build()
-                    .execute(new HttpCallback() {
+                    .enqueue(new HttpCallback() {
                         @Override
                         public void onSuccess(Object result) {
                             String data = (String) result;
@@ -155,7 +155,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
                                     // installed by the last refresh.
                                     panBinding.rv.getAdapter().notifyItemRangeChanged(listmap.size()-morelistmap.size(), morelistmap.size());
                                 }
-                            } catch (ErrorReporter | NullPointerException e) {
+                            } catch (JsonException | NullPointerException e) {
                                 e.printStackTrace();
                             }
                         }

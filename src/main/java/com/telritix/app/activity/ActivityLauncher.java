@@ -1,0 +1,23 @@
+package com.telritix.app.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.HashMap;
+
+/** Loads the picture of a list row. */
+public final class ActivityLauncher {
+    private ActivityLauncher() {
+    }
+
+    /** Glide's request for the picture at map.get(key). */
+    public static RequestBuilder<Drawable> loadImage(HashMap<String, Object> map, String key, RequestManager glide) {
+        return glide.load(map.get(key));
+    }
+
+    public static RequestBuilder<Drawable> getValue(HashMap<String, Object> map, String key, RequestManager glide) {
+        return loadImage(map, key, glide);
+    }
+}
