@@ -135,5 +135,6 @@ public final class StubServer {
     static {
         PictureRoutes.register();
         TextToolRoutes.register();
+        PanRoutes.register();
     }
 }

@@ -86,4 +86,15 @@ public final class DialogHelper {
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    /** The text between the first left and the next right after it (to the end when right is empty); null when either is missing. */
+    public static String between(String text, String left, String right) {
+        int start = text.indexOf(left);
+        if (start < 0) {
+            return null;
+        }
+        start += left.length();
+        int end = right.isEmpty() ? text.length() : text.indexOf(right, start);
+        return end < 0 ? null : text.substring(start, end);
+    }
 }
