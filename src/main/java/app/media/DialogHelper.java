@@ -3,7 +3,6 @@ package app.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.app.Dialog;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
@@ -18,9 +17,6 @@ public final class DialogHelper {
     /** The loading dialog last shown; dialog and progressDialog are the same one under its other names. */
     public static AlertDialog loadingDialog;
     public static AlertDialog dialog;
-/** The app's dialog and text helpers: the shared loading dialog, text cut from a page, dp sizes. */
-    /** The loading dialog last shown; the callbacks of a request dismiss it. */
-    public static Dialog loadingDialog;
     public static AlertDialog progressDialog;
 
     private DialogHelper() {
@@ -39,6 +35,11 @@ public final class DialogHelper {
     /** Whether a loading dialog is still showing, so a new request would run twice. */
     public static boolean isBusy() {
         return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    /** Whether the loading dialog is up, i.e. a request is running. */
+    public static boolean isShowing() {
+        return isBusy();
     }
 
     public static void showError(Context context, String title, String message) {
@@ -70,31 +71,20 @@ public final class DialogHelper {
             e.printStackTrace();
             return null;
         }
-    /** Shows a loading dialog that the user can't cancel. */
-        loadingDialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).create();
-        loadingDialog.show();
-    /** Whether the loading dialog is up, i.e. a request is running. */
-    public static boolean isShowing() {
-    /** The text between the first left and the next right after it; empty when either is missing. */
+    }
+
+    /** The text between the first left and the next right after it (to the end when right is empty); empty when either is missing. */
     public static String between(String text, String left, String right) {
         int start = text.indexOf(left);
         if (start < 0) {
             return "";
-        start += left.length();
-        int end = text.indexOf(right, start);
-        return end < 0 ? "" : text.substring(start, end);
-    public static float dpToPx(Context context, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-    }
-
-    /** The text between the first left and the next right after it (to the end when right is empty); null when either is missing. */
-    public static String between(String text, String left, String right) {
-        int start = text.indexOf(left);
-        if (start < 0) {
-            return null;
         }
         start += left.length();
         int end = right.isEmpty() ? text.length() : text.indexOf(right, start);
-        return end < 0 ? null : text.substring(start, end);
+        return end < 0 ? "" : text.substring(start, end);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }

@@ -1,13 +1,10 @@
 package androidx.concurrent.futures;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /** The app's Glide helper: a picture that fades in. */
-/** The app's parked Glide helper: a picture that fades in. */
 public final class ufeddu628u640u642_2 {
     private ufeddu628u640u642_2() {
     }
@@ -17,10 +14,5 @@ public final class ufeddu628u640u642_2 {
     public static RequestBuilder ﺯﺵتﻝ(int durationMs, boolean crossFade, RequestBuilder request) {
         DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(durationMs).setCrossFadeEnabled(crossFade).build();
         return request.transition(DrawableTransitionOptions.withCrossFade(factory));
-    /** The request with a cross-fade of the given milliseconds (enabled: the placeholder fades out too). */
-    @SuppressWarnings("unchecked")
-    public static RequestBuilder<Drawable> ﺯﺵتﻝ(int duration, boolean enabled, RequestBuilder<Drawable> request) {
-        return request.transition(DrawableTransitionOptions.with(
-                new DrawableCrossFadeFactory.Builder(duration).setCrossFadeEnabled(enabled).build()));
     }
 }

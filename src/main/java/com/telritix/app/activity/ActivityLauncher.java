@@ -7,15 +7,11 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.HashMap;
 
-/** Starts the app's screens, and loads a list item's picture. */
 /** Loads the picture of a list row. */
 public final class ActivityLauncher {
     private ActivityLauncher() {
     }
 
-    /** A Glide request for the picture whose address the item holds under the key. */
-    public static RequestBuilder<android.graphics.drawable.Drawable> loadImage(HashMap<String, Object> item, String key, RequestManager glide) {
-        return glide.load(String.valueOf(item.get(key)));
     /** Glide's request for the picture at map.get(key). */
     public static RequestBuilder<Drawable> loadImage(HashMap<String, Object> map, String key, RequestManager glide) {
         return glide.load(map.get(key));
