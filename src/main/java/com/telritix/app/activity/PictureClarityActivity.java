@@ -93,7 +93,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         new Thread(() -> {
             String path = DialogHelper.saveBitmap(sharpened, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
             if (path != null) {
-                MediaScannerConnection.scanFile(context, new String[]{path}, null, (s, uri) -> onImageScanned(this, path, s, uri));
+                MediaScannerConnection.scanFile(context, new String[]{path}, null, new MediaScanListener3(this, path, 1));
             } else {
                 DialogHelper.loadingDialog.dismiss();
             }
