@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.media.DialogHelper;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,10 @@ public class DiskSearchActivityTest {
 
     @Before
     public void start() throws Exception {
+        // A loading dialog left by another test's screen in this JVM would hold the search back.
+        if (DialogHelper.loadingDialog != null) {
+            DialogHelper.loadingDialog.dismiss();
+        }
         server = StubServer.start();
         System.setProperty("app.server", server.url());
         // The tool is for members: the tools tab opens it only when the preference says so.
