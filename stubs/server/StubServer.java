@@ -113,6 +113,12 @@ public final class StubServer {
         try {
             Request request = new Request(exchange);
             Route route = ROUTES.get(request.path);
+            // a route whose key ends in "/" takes the paths below it
+            for (Map.Entry<String, Route> prefix : ROUTES.entrySet()) {
+                if (route == null && prefix.getKey().endsWith("/") && request.path.startsWith(prefix.getKey())) {
+                    route = prefix.getValue();
+                }
+            }
             Path file = dataFile(request.path);
             if (route != null) {
                 answer = route.handle(request);
@@ -134,5 +140,6 @@ public final class StubServer {
 
     static {
         PictureRoutes.register();
+        WallpaperRoutes.register();
     }
 }

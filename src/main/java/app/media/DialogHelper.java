@@ -2,14 +2,25 @@ package app.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.http.Response;
+import com.telritix.app.util.ToastHelper;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /** The app's dialogs and small helpers: the loading dialog, messages, saving a picture. */
 public final class DialogHelper {
@@ -63,5 +74,67 @@ public final class DialogHelper {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /** Asks, then fetches the picture at url and saves it as name in folder, for the media scanner to index. */
+    public static void saveImage(Context context, String title, String message, String url, String folder, String name) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setNegativeButton("取消", null)
+                .setPositiveButton("保存", (dialog, which) -> {
+                    showLoading(context);
+                    Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            saved(context, saveBitmap(bitmap, folder, name));
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            saved(context, null);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
+                }).show();
+    }
+
+    /** Asks, then downloads the file at url as name in folder (under the storage root), for the media scanner to index. */
+    public static void saveFile(Context context, String title, String message, String url, String folder, String name) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setNegativeButton("取消", null)
+                .setPositiveButton("保存", (dialog, which) -> {
+                    showLoading(context);
+                    HttpRequest request = new HttpRequest();
+                    request.url = url;
+                    request.build().enqueue(new HttpCallback<String>() {
+                        @Override
+                        public Object parse(Response response) throws Exception {
+                            File file = new File(new File(Environment.getExternalStorageDirectory(), folder), name);
+                            file.getParentFile().mkdirs();
+                            Files.write(file.toPath(), response.body.bytes());
+                            return file.getPath();
+                        }
+
+                        @Override
+                        public void onSuccess(String path) {
+                            saved(context, path);
+                        }
+
+                        @Override
+                        public void onFailure(Exception error) {
+                            saved(context, null);
+                        }
+                    });
+                }).show();
+    }
+
+    private static void saved(Context context, String path) {
+        loadingDialog.dismiss();
+        if (path == null) {
+            ToastHelper.makeText(context, "保存失败").show();
+            return;
+        }
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+        ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootDir(), "")).show();
     }
 }

@@ -8,11 +8,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private boolean refreshing;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loading;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -39,6 +42,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public RefreshLayout finishRefresh(boolean success) {
         refreshing = false;
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    /** Asks for more as a pull at the end of the list would: the listener runs on the next turn of the main loop. */
+    public boolean autoLoadMore() {
+        if (loading || loadMoreListener == null) {
+            return false;
+        }
+        loading = true;
+        post(() -> loadMoreListener.onLoadMore(this));
+        return true;
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        loading = false;
         return this;
     }
 }

@@ -77,14 +77,14 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
     public void initActivity(Bundle savedInstanceState) {
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.يﺭسل(
                 this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(!(getResources().getConfiguration().uiMode
                 == 33));
-        immersionBar.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+        immersionBar.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
                 == 33));
-        immersionBar.فمضﺝ();
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra("bt"));
         binding.ctl.setSubtitle("单击播放 长按可下载");

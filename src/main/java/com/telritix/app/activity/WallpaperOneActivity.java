@@ -15,10 +15,10 @@ import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityWallpaperOneBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
-import callback.HttpCallback;
-import http.HttpRequest;
-import json.JsonConverter;
-import json.JsonFormatException;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
   @Override
   public void initActivity(Bundle savedInstanceState) {
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.غطدس(binding.toolbar);
-    immersionBar.ﺵبهﺩ(android.R.color.transparent);
-    immersionBar.غﻝزث();
-    immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.فمضﺝ();
+    immersionBar.titleBar(binding.toolbar);
+    immersionBar.statusBarColor(android.R.color.transparent);
+    immersionBar.transparentNavigationBar();
+    immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+    immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+    immersionBar.init();
     setSupportActionBar(binding.toolbar);
 
     binding.ctl.setTitle("壁纸大全");
@@ -46,10 +46,10 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
     binding.rv.setItemViewCacheSize(999);
 
-    if (!DialogHelper.isLoaded()) {
+    if (!DialogHelper.isBusy()) {
       HttpRequest http = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
       http.url = "http://service.picasso.adesk.com/v1/vertical/category";
-      http.execute().enqueue(new HttpCallback() {
+      http.build().enqueue(new HttpCallback() {
         @Override
         public void onSuccess(Object result) {
           String data = (String) result;
@@ -61,9 +61,16 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
             // Recycler
             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
             BaseAdapter adapter = new WallpaperOneAdapter(listmap);
-            adapter.setOnItemClickListener(new ItemClickListener(7, this));
+            adapter.setOnItemClickListener((view, item, position) -> {
+              HashMap<?, ?> map = (HashMap<?, ?>) item;
+              Intent intent = new Intent();
+              intent.setClass(context, WallpaperTwoActivity.class);
+              intent.putExtra("bt", String.valueOf(map.get("name")));
+              intent.putExtra("id", String.valueOf(map.get("id")));
+              context.startActivity(intent);
+            });
             binding.rv.setAdapter(adapter);
-          } catch (JsonFormatException e) {
+          } catch (JsonException e) {
             e.printStackTrace();
           }
         }

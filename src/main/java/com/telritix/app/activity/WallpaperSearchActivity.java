@@ -8,20 +8,20 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import callback.HttpCallback;
-import click.EndIconClickListener;
+import com.telritix.app.http.HttpCallback;
 import com.telritix.app.adapter.WallpaperTwoAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityWallpaperSearchBinding;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.JsonParseException;
-import json.StringCall;
-import app.player.ItemClickHandler;
-import listener.PlayerItemClickListener;
-import refresh.LoadMoreLayout;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.telritix.app.util.ToastHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,11 +43,11 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
      */
     private void onStartSearch(View view) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            ToastHelper.make(context, "输入不能为空").show();
+            ToastHelper.makeText(context, "输入不能为空").show();
         } else {
             // A showing loading dialog means a request is already running, so a second tap is
             // ignored instead of sending a duplicate request.
-            if (!DialogHelper.isShowing()) {
+            if (!DialogHelper.isBusy()) {
                 DialogHelper.showLoading(context);
                 // Reset before building the URL, so a new query always asks for the first page
                 // (skip=0).
@@ -70,16 +70,16 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         try {
                             // The body is unwrapped in three steps, root to "res" to "vertical",
                             // by re-serialising each inner value and parsing it as the next type.
-                            map = new StringCall().fromJson(string, new MapTypeTokenA().type);
-                            map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new MapTypeTokenG2().type);
-                            listmap = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenA().type);
+                            map = new JsonConverter().fromJson(string, new MapTypeTokenA().type);
+                            map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new MapTypeTokenG2().type);
+                            listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("vertical")), new ListMapTypeTokenA().type);
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
                             // The listener is built with this callback object as its argument, not
                             // the activity.
-                            wallpaperTwoAdapter.setOnItemClickListener(new PlayerItemClickListener(14, this));
+                            wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
                             binding.rv.setAdapter(wallpaperTwoAdapter);
-                        } catch (JsonParseException e) {
+                        } catch (JsonException e) {
                             (e).printStackTrace();
                         }
                     }
@@ -99,8 +99,8 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
      * Fetches the next page. The offset grows by 30 before the request, so after the first page it
      * asks for skip=30, then skip=60.
      */
-    private void onLoadMore(LoadMoreLayout refreshLayout) {
-        if (!DialogHelper.isShowing()) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        if (!DialogHelper.isBusy()) {
             // The increment is kept even when the request fails, so a retry asks for the page
             // after the failed one.
             pageOffset = pageOffset + 30;
@@ -117,9 +117,9 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                     // success to the layout.
                     binding.srl.finishLoadMore(true);
                     try {
-                        map = new StringCall().fromJson(string, new MapTypeTokenB3().type);
-                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new HashMapTypeTokenF().type);
-                        listmap1 = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ArrayListMapTypeToken3().type);
+                        map = new JsonConverter().fromJson(string, new MapTypeTokenB3().type);
+                        map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new HashMapTypeTokenF().type);
+                        listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("vertical")), new ArrayListMapTypeToken3().type);
                         // Pages are appended to the same list the adapter was given, so the
                         // adapter sees the new rows.
                         listmap.addAll(listmap1);
@@ -128,7 +128,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         // notify positions 30 to 59. This throws if no adapter exists, which
                         // happens when no search has succeeded yet.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
-                    } catch (JsonParseException e) {
+                    } catch (JsonException e) {
                         (e).printStackTrace();
                     }
                 }
@@ -156,28 +156,28 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         inst.onStartSearch(view);
     }
 
-    public static void loadMore(WallpaperSearchActivity inst, LoadMoreLayout refreshLayout) {
+    public static void loadMore(WallpaperSearchActivity inst, RefreshLayout refreshLayout) {
         inst.onLoadMore(refreshLayout);
     }
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
         com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        mImmersionBar.غطدس(binding.toolbar);
-        mImmersionBar.ﺵبهﺩ(android.R.color.transparent);
-        mImmersionBar.غﻝزث();
+        mImmersionBar.titleBar(binding.toolbar);
+        mImmersionBar.statusBarColor(android.R.color.transparent);
+        mImmersionBar.transparentNavigationBar();
         // 0x21 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-        mImmersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.فمضﺝ();
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("壁纸搜索");
         binding.ctl.setSubtitle("通过关键字搜索壁纸");
-        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(20, this));
+        binding.toolbar.setNavigationOnClickListener(view -> navigateBack(this, view));
         // A very large cache keeps bound item views instead of rebinding them while scrolling.
         binding.rv.setItemViewCacheSize(9999);
-        binding.textInputLayout.setEndIconOnClickListener(new EndIconClickListener(15, this));
-        binding.srl.setOnLoadMoreListener(new ItemClickHandler(9, this));
+        binding.textInputLayout.setEndIconOnClickListener(view -> startSearch(this, view));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMore(this, refreshLayout));
     }
 
 }

@@ -7,19 +7,20 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import com.telritix.app.adapter.WallpaperTwoAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityWallpaperTwoBinding;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.JsonParseException;
-import json.StringCall;
-import listener.LoadMoreHandler;
-import refresh.LoadMoreLayout;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -37,8 +38,8 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
      * Appends the next page of the category. The offset is raised by 30 before the request and is
      * not rolled back if the request fails.
      */
-    private void onLoadMore(LoadMoreLayout refreshLayout) {
-        if (!DialogHelper.isShowing()) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        if (!DialogHelper.isBusy()) {
             pageOffset = pageOffset + 30;
             HttpRequest request = new HttpRequest();
             request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
@@ -51,18 +52,18 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
                     String string = (String) o;
                     binding.srl.finishLoadMore(true);
                     try {
-                        map = new StringCall().fromJson(string, new MapTypeTokenE2().type);
-                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new SongTypeToken().type);
+                        map = new JsonConverter().fromJson(string, new MapTypeTokenE2().type);
+                        map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new SongTypeToken().type);
                         // The root, "res" and "vertical" levels are unwrapped by re-serialising
                         // each inner value and parsing it as the next type.
-                        listmap1 = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenB().type);
+                        listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("vertical")), new ListMapTypeTokenB().type);
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // Notifies only the appended range, starting at the old list size. The
                         // adapter must already be set by the first load, otherwise requireNonNull
                         // throws.
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
-                    } catch (JsonParseException e) {
+                    } catch (JsonException e) {
                         (e).printStackTrace();
                     }
                 }
@@ -78,20 +79,20 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
     @Override
     public void initActivity(Bundle savedInstanceState) {
         com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        mImmersionBar.غطدس(binding.toolbar);
-        mImmersionBar.ﺵبهﺩ(android.R.color.transparent);
-        mImmersionBar.غﻝزث();
+        mImmersionBar.titleBar(binding.toolbar);
+        mImmersionBar.statusBarColor(android.R.color.transparent);
+        mImmersionBar.transparentNavigationBar();
         // 0x21 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-        mImmersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.فمضﺝ();
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra("bt"));
-        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(13, this));
+        binding.toolbar.setNavigationOnClickListener(view -> navigateBack(this, view));
         binding.rv.setItemViewCacheSize(9999);
         // First page, with pageOffset still 0. It is skipped if a loading dialog is already
         // showing, in which case no adapter is ever set.
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             // The request comes from a helper that receives the context. The success and failure
             // paths both dismiss DialogHelper.loadingDialog.
             HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
@@ -107,14 +108,14 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
                     // Dismissed before parsing, so the dialog closes even on malformed JSON.
                     DialogHelper.loadingDialog.dismiss();
                     try {
-                        map = new StringCall().fromJson(string, new HashMapTypeTokenFive().type);
-                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new MapTypeTokenC().type);
-                        listmap = new StringCall().fromJson(new StringCall().toJson(map.get("vertical")), new ListMapTypeTokenC().type);
+                        map = new JsonConverter().fromJson(string, new HashMapTypeTokenFive().type);
+                        map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new MapTypeTokenC().type);
+                        listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("vertical")), new ListMapTypeTokenC().type);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
-                        wallpaperTwoAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(5, this));
+                        wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
                         binding.rv.setAdapter(wallpaperTwoAdapter);
-                    } catch (JsonParseException e) {
+                    } catch (JsonException e) {
                         (e).printStackTrace();
                     }
                 }
@@ -127,14 +128,14 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         }
         // Load-more is registered after the first request is only queued, so a load-more can run
         // before the adapter exists.
-        binding.srl.setOnLoadMoreListener(new LoadMoreHandler(7, this));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMore(this, refreshLayout));
     }
 
     private void onNavigateBack(View view) {
         onBackPressed();
     }
 
-    public static void loadMore(WallpaperTwoActivity inst, LoadMoreLayout refreshLayout) {
+    public static void loadMore(WallpaperTwoActivity inst, RefreshLayout refreshLayout) {
         inst.onLoadMore(refreshLayout);
     }
 

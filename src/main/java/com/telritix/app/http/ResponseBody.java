@@ -14,6 +14,10 @@ public class ResponseBody {
         return body.string();
     }
 
+    public byte[] bytes() throws IOException {
+        return body.bytes();
+    }
+
     public void close() {
         body.close();
     }

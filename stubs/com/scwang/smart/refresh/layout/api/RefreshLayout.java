@@ -3,4 +3,6 @@ package com.scwang.smart.refresh.layout.api;
 
 public interface RefreshLayout {
     RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishLoadMore(boolean success);
 }
