@@ -25,6 +25,31 @@ public final class StorageUtil {
         return getRootPath();
     }
 
+    /** The folder of the live wallpaper's video and its sound switch. */
+    public static String getWallpaperDir() {
+        return getRootPath() + "/酷盒/壁纸";
+    }
+
+    /** Makes the empty file (and its folders) if it isn't there. */
+    public static void createFile(String path) {
+        try {
+            File file = new File(path);
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void deleteFile(String path) {
+        new File(path).delete();
+    }
+
+    public static void copyFile(String from, String to) throws IOException {
+        new File(to).getParentFile().mkdirs();
+        java.nio.file.Files.copy(new File(from).toPath(), new File(to).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
     /**
      * The file path of a picked Uri: a file Uri's own path, the media store's path of a content
      * Uri, or else a copy of the content in the app's cache (null when it can't be read).

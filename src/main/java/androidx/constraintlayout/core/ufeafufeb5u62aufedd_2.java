@@ -2,9 +2,8 @@ package androidx.constraintlayout.core;
 
 import android.content.Context;
 
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
-
-import app.media.DialogHelper;
 
 /** The app's request helper (parked under a library package): a request behind the loading dialog, and paged URLs. */
 public final class ufeafufeb5u62aufedd_2 {
@@ -13,8 +12,7 @@ public final class ufeafufeb5u62aufedd_2 {
 
     /** Shows the loading dialog (its callback dismisses it) and gives a new request. */
     public static HttpRequest غﻝزث(Context context) {
-        DialogHelper.showLoading(context);
-        return new HttpRequest();
+        return HttpClient.newRequest(context);
     }
 
     /** The URL begun in the builder, then the number and the rest. */

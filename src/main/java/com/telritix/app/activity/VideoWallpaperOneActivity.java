@@ -1,13 +1,15 @@
 package com.telritix.app.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.core.HttpClient;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.adapter.WallpaperOneAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
@@ -16,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
 
 import java.util.ArrayList;
@@ -43,10 +45,10 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
         binding.ctl.setSubtitle("多分类手机动态视频壁纸");
         binding.toolbar.setNavigationOnClickListener(VideoWallpaperOneActivity.this::onToolbarNavigationClick);
         binding.rv.setItemViewCacheSize(999);
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             HttpRequest request = HttpClient.newRequest(context);
             request.url = "http://service.videowp.adesk.com/v1/aibizhi/category?adult=false&first=1";
-            request.build().execute(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String result = (String) o;
@@ -60,7 +62,14 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
                         }.getType());
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter adapter1 = new WallpaperOneAdapter(listmap);
-                        adapter1.setOnItemClickListener((view, position) -> {
+                        adapter1.setOnItemClickListener((view, item, position) -> {
+                            HashMap wallpaper = (HashMap) item;
+                            Intent wallpaperIntent = new Intent();
+                            Context context = VideoWallpaperOneActivity.this;
+                            wallpaperIntent.setClass(context, (Class<?>) VideoWallpaperTwoActivity.class);
+                            wallpaperIntent.putExtra("bt", String.valueOf(wallpaper.get("name")));
+                            wallpaperIntent.putExtra("id", String.valueOf(wallpaper.get("id")));
+                            context.startActivity(wallpaperIntent);
                         });
                         binding.rv.setAdapter(adapter1);
                     } catch (JsonParseException e) {

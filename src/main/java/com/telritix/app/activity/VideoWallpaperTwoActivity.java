@@ -16,15 +16,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import callback.HttpCallback;
-import handler.ItemClickListener;
-import handler.LoadMoreHandler;
-import http.HttpRequest;
-import json.StringCall;
-import json.StringParseException;
-import listener.NavigationClickListener;
-import refresh.RefreshLayout;
-import util.AppUtils;
+import android.content.Intent;
+
+import app.media.DialogHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** @noinspection CallToPrintStackTrace, SpellCheckingInspection */
 
@@ -42,7 +43,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        if (!AppUtils.isRequestBlocked()) {
+        if (!DialogHelper.isBusy()) {
             ye = (int) (ye + 30);
             HttpRequest request = new HttpRequest();
             request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
@@ -54,13 +55,13 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                     String responseBody = (String) response;
                     binding.srl.finishLoadMore(true);
                     try {
-                        map = new StringCall().fromJson(responseBody, new MapTypeToken10().type);
-                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new LoadMoreResType().type);
-                        listmap1 = new StringCall().fromJson(new StringCall().toJson(map.get("videowp")), new LoadMoreListType().type);
+                        map = new JsonConverter().fromJson(responseBody, new MapTypeToken10().type);
+                        map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new LoadMoreResType().type);
+                        listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("videowp")), new LoadMoreListType().type);
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
-                    } catch (StringParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }
@@ -75,7 +76,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.يﺭسل(
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(
                 this);
         immersionBar.titleBar(binding.toolbar);
         immersionBar.statusBarColor(android.R.color.transparent);
@@ -88,9 +89,9 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra("bt"));
         binding.ctl.setSubtitle("单击播放 长按可下载");
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(10, this));
+        binding.toolbar.setNavigationOnClickListener(view -> handleNavigateClick(this, view));
         binding.rv.setItemViewCacheSize(9999);
-        if (!AppUtils.isRequestBlocked()) {
+        if (!DialogHelper.isBusy()) {
             HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
             request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
                     .append(getIntent().getStringExtra("id")).append("?limit=30&skip="), ye,
@@ -100,28 +101,28 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                 @Override
                 public final void onSuccess(Object response) {
                     String responseBody = (String) response;
-                    AppUtils.loadingDialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                     try {
-                        map = new StringCall().fromJson(responseBody, new MapTypeToken7().type);
-                        map = new StringCall().fromJson(new StringCall().toJson(map.get("res")), new ResMapType().type);
-                        listmap = new StringCall().fromJson(new StringCall().toJson(map.get("videowp")), new VideoListType().type);
+                        map = new JsonConverter().fromJson(responseBody, new MapTypeToken7().type);
+                        map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new ResMapType().type);
+                        listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("videowp")), new VideoListType().type);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
-                        wallpaperTwoAdapter.setOnItemClickListener(new ItemClickListener(6, this));
-                        wallpaperTwoAdapter.setOnLongItemClickListener(new ItemLongClickListener(6, this));
+                        wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> startActivity(new Intent(context, VideoWallpaperPlayerActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("video"))).putExtra("img", String.valueOf(((HashMap<?, ?>) item).get("img")))));
+                        wallpaperTwoAdapter.setOnLongItemClickListener((view, item, position) -> DialogHelper.saveFile(context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(((HashMap<?, ?>) item).get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
                         binding.rv.setAdapter(wallpaperTwoAdapter);
-                    } catch (StringParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public final void onFailure(Exception exception) {
-                    AppUtils.loadingDialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                 }
             });
         }
-        binding.srl.setOnLoadMoreListener(new LoadMoreHandler(this));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> handleLoadMore(this, refreshLayout));
     }
 
     public static void handleNavigateClick(VideoWallpaperTwoActivity activity, View view) {

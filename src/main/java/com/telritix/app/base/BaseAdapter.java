@@ -18,6 +18,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
     public Context context;
     public ArrayList<T> data;
     private OnItemClickListener<T> onItemClickListener;
+    private OnItemClickListener<T> onLongItemClickListener;
 
     public BaseAdapter(ArrayList<T> data) {
         this.data = data;
@@ -31,6 +32,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
 
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         onItemClickListener = listener;
+    }
+
+    public void setOnLongItemClickListener(OnItemClickListener<T> listener) {
+        onLongItemClickListener = listener;
     }
 
     @Override
@@ -59,6 +64,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
                 onItemClickListener.onItemClick(v, item, holder.getAdapterPosition());
             }
         });
+        if (onLongItemClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                onLongItemClickListener.onItemClick(v, item, holder.getAdapterPosition());
+                return true;
+            });
+        }
         onBindView(holder.binding, item, position, holder.getItemViewType(), data);
     }
 
