@@ -32,6 +32,8 @@ public class WallpaperActivityTest {
     private final StubServer server = start();
 
     static StubServer start() {
+        // a fresh start: no loading dialog left over from an earlier test in this JVM
+        app.media.DialogHelper.loadingDialog = null;
         try {
             StubServer server = StubServer.start();
             System.setProperty("app.server", server.url());
