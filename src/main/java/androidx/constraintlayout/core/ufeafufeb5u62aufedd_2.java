@@ -2,17 +2,21 @@ package androidx.constraintlayout.core;
 
 import android.content.Context;
 
-import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 
-/** The app's request helper (parked in this package): a new request, with the loading dialog shown. */
+/** The app's request helper (parked under a library package): a request behind the loading dialog, and paged URLs. */
 public final class ufeafufeb5u62aufedd_2 {
     private ufeafufeb5u62aufedd_2() {
     }
 
-    /** Shows the loading dialog and returns a new request; its callbacks dismiss the dialog. */
+    /** Shows the loading dialog (its callback dismisses it) and gives a new request. */
     public static HttpRequest غﻝزث(Context context) {
-        DialogHelper.showLoading(context);
-        return new HttpRequest();
+        return HttpClient.newRequest(context);
+    }
+
+    /** The URL begun in the builder, then the number and the rest. */
+    public static String فمضﺝ(StringBuilder url, int number, String rest) {
+        return url.append(number).append(rest).toString();
     }
 }
