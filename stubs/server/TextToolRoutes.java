@@ -1,4 +1,4 @@
-// Stand-in for the web APIs of the text and language tools (translation, random article, abbreviations, ...): each route does the
+// Stand-in for the web APIs of the text and language tools (translation, random article, abbreviations, dictionary, ...): each route does the
 // work on the request from a small table in data/<host>/.
 package server;
 
@@ -23,6 +23,7 @@ final class TextToolRoutes {
         StubServer.ROUTES.put("translate.example/translate", TextToolRoutes::translate);
         StubServer.ROUTES.put("m.dushu.com/meiwen/random/", TextToolRoutes::randomArticle);
         StubServer.ROUTES.put("abbr.example/api/guess", TextToolRoutes::abbreviation);
+        StubServer.ROUTES.put("dict.example/api/word", TextToolRoutes::dictionary);
     }
 
     static List<String> lines(String file) throws IOException {
@@ -70,5 +71,18 @@ final class TextToolRoutes {
             }
         }
         return StubServer.Answer.text("application/json", new Gson().toJson(meanings));
+    }
+
+    /** word: the dictionary entries of its characters, as {"list": [...]}. */
+    private static StubServer.Answer dictionary(StubServer.Request request) throws IOException {
+        String word = request.params.getOrDefault("word", "");
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (Map<String, Object> entry : (List<Map<String, Object>>) new Gson().fromJson(
+                String.join("\n", lines("dict.example/words.json")), List.class)) {
+            if (word.contains(String.valueOf(entry.get("name")))) {
+                entries.add(entry);
+            }
+        }
+        return StubServer.Answer.text("application/json", new Gson().toJson(Map.of("list", entries)));
     }
 }

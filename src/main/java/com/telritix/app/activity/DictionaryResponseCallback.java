@@ -9,10 +9,10 @@ import com.telritix.app.adapter.DictionaryAdapter;
 
 import java.util.ArrayList;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import json.JsonConverter;
-import json.JsonFormatException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import listener.ItemClickHandler;
 
 /**
@@ -20,14 +20,14 @@ import listener.ItemClickHandler;
  */
 public final class DictionaryResponseCallback extends HttpCallback {
     public static final int type = 0;
-    public final DictionaryActivity$1 parentCallback;
+    public final DictionaryActivity parentCallback;
 
     @Override
     public void onSuccess(Object o) {
         String data = (String) o;
         DialogHelper.loadingDialog.dismiss();
         try {
-            DictionaryActivity activity = parentCallback.this$0;
+            DictionaryActivity activity = parentCallback;
             // Both collections are cleared first so results from an earlier lookup never mix with
             // the new ones.
             activity.map.clear();
@@ -35,7 +35,7 @@ public final class DictionaryResponseCallback extends HttpCallback {
             // Only the text between "list": and the first ] is parsed, and the ] is added back. A
             // nested ] inside an entry would cut the array short and cause a format error.
             activity.listmap = (ArrayList) new JsonConverter()
-                    .fromJson(DialogHelper.substringBetween(data, "\"list\":", "]").concat("]"),
+                    .fromJson(DialogHelper.between(data, "\"list\":", "]").concat("]"),
                     new ListMapTypeToken2().type);
             TransitionManager.beginDelayedTransition(activity.binding.getRoot(),new AutoTransition());
             activity.binding.rv.setVisibility(View.VISIBLE);
@@ -44,12 +44,12 @@ public final class DictionaryResponseCallback extends HttpCallback {
             // as long as the list is shown.
             adapter.setmOnItemClickListener(new ItemClickHandler(2, this));
             activity.binding.rv.setAdapter(adapter);
-        } catch (JsonFormatException e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
     }
 
-    public DictionaryResponseCallback(DictionaryActivity$1 parentCallback) {
+    public DictionaryResponseCallback(DictionaryActivity parentCallback) {
         this.parentCallback = parentCallback;
     }
 
