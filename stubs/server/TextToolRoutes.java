@@ -1,4 +1,4 @@
-// Stand-in for the web APIs of the text and language tools (translation, random article, abbreviations, dictionary, ...): each route does the
+// Stand-in for the web APIs of the text and language tools (translation, random article, abbreviations, dictionary, writing): each route does the
 // work on the request from a small table in data/<host>/.
 package server;
 
@@ -24,6 +24,7 @@ final class TextToolRoutes {
         StubServer.ROUTES.put("m.dushu.com/meiwen/random/", TextToolRoutes::randomArticle);
         StubServer.ROUTES.put("abbr.example/api/guess", TextToolRoutes::abbreviation);
         StubServer.ROUTES.put("dict.example/api/word", TextToolRoutes::dictionary);
+        StubServer.ROUTES.put("ai-writ.example/api/write", TextToolRoutes::write);
     }
 
     static List<String> lines(String file) throws IOException {
@@ -84,5 +85,15 @@ final class TextToolRoutes {
             }
         }
         return StubServer.Answer.text("application/json", new Gson().toJson(Map.of("list", entries)));
+    }
+
+    /** topic: a short text on the topic, its sentences written from the templates. */
+    private static StubServer.Answer write(StubServer.Request request) throws IOException {
+        String topic = request.params.getOrDefault("topic", "").trim();
+        StringBuilder text = new StringBuilder();
+        for (String template : lines("ai-writ.example/templates.txt")) {
+            text.append(template.replace("{}", topic));
+        }
+        return StubServer.Answer.text("text/plain", text.toString());
     }
 }
