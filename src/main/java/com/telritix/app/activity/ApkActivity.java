@@ -50,7 +50,6 @@ import apps.SizeAscUserComparator;
 import apps.SizeDescSystemComparator;
 import apps.SizeDescUserComparator;
 import listeners.ApkExtractRunnable;
-import app.player.ItemClickHandler;
 import listeners.ItemClickHandlerRefresh;
 import listeners.ItemClickHandlerSearch;
 import listeners.ItemClickHandlerSorted;
@@ -59,7 +58,7 @@ import listeners.ItemClickHandlerUser;
 import sorting.ByNameComparator;
 import sorting.BySizeComparator;
 import tasks.LoadAppsRunnable;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import app.media.AppInfo;
 import app.media.DialogHelper;
 
@@ -77,12 +76,12 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("应用管理");
         binding.ctl.setSubtitle("");
@@ -138,7 +137,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                             System.currentTimeMillis();
                             userAppInfos = filterAppInfos;
                             apkAdapter = new ApkAdapter(userAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSearch(3, this));
+                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSearch(3, ApkActivity.this));
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.rv.setAdapter(apkAdapter);
@@ -147,7 +146,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                             // handler.
                             userAppInfos = userAppInfosOld;
                             apkAdapter = new ApkAdapter(userAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandler(3, this));
+                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSearch(3, ApkActivity.this));
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.rv.setAdapter(apkAdapter);
@@ -164,14 +163,14 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                             }
                             systemAppInfos = filterAppInfos;
                             apkAdapter = new ApkAdapter(systemAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerUser(7, this));
+                            apkAdapter.setOnItemClickListener(new ItemClickHandlerUser(7, ApkActivity.this));
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.rv.setAdapter(apkAdapter);
                         } else {
                             systemAppInfos = systemAppInfosOld;
                             apkAdapter = new ApkAdapter(systemAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSystem(3, this));
+                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSystem(3, ApkActivity.this));
                             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                             binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.rv.setAdapter(apkAdapter);
@@ -266,7 +265,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
         // Reordering them changes which action runs.
         setOpType = new String[]{"打开软件", "卸载软件", "应用详情", "提取APK", "分享软件"};
         AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context)
-                .setPositiveButton("确定", new ChoiceDialogClickListener(0, this, info))
+                .setPositiveButton("确定", (d, which) -> onAppActionChecked(info, d, which))
                 .setNegativeButton("取消", null)
                 .setSingleChoiceItems(setOpType, checkedPostion, null);
         dialog = builder.create();
@@ -297,7 +296,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                     Intent intent = getPackageManager().getLaunchIntentForPackage(appInfo.packageName);
                     startActivity(intent);
                 } else {
-                    ToastHelper.makeToast(context, "打开失败").show();
+                    ToastHelper.makeText(context, "打开失败").show();
                 }
             }
             if (checkedPosition == 1) {
@@ -372,7 +371,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
             if (item.getTitle().toString().equals("显示系统应用")) {
                 systemAppInfos = systemAppInfosOld;
                 apkAdapter = new ApkAdapter(systemAppInfos);
-                apkAdapter.setOnItemClickListener(new ItemClickHandler(2, this));
+                apkAdapter.setOnItemClickListener(new ItemClickHandlerSystem(2, this));
                 TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                 binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 binding.rv.setAdapter(apkAdapter);

@@ -1,0 +1,9 @@
+package apps;
+
+import sorting.ByNameComparator;
+
+public final class NameDescUserComparator extends ByNameComparator {
+    public NameDescUserComparator() {
+        super(1);
+    }
+}
