@@ -95,8 +95,8 @@ public final class DialogHelper {
         return end < 0 ? "" : text.substring(start, end);
     }
 
-    public static float dpToPx(Context context, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
     /** Asks, then fetches the picture at url and saves it as name in folder, for the media scanner to index. */
