@@ -29,7 +29,7 @@ public class PhotoViewActivityTest {
     }
 
     @Test
-    public void showsThePictureFullAndSavesIt() {
+    public void showsThePictureFullAndSavesIt() throws Exception {
         GlideRoute.install(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
                 .putExtra("url", "https://v.api.aa1.cn/api/api-jupai/index.php?msg=abc");

@@ -39,8 +39,9 @@ final class Picker {
     }
 
     /** The one picture saved in the app's picture folder. */
-    static Bitmap saved() {
+    static Bitmap saved() throws java.io.IOException {
         File[] files = new File(Environment.getExternalStorageDirectory(), "/酷盒/图片/").listFiles();
-        return BitmapFactory.decodeFile(Objects.requireNonNull(files)[0].getPath());
+        byte[] png = java.nio.file.Files.readAllBytes(Objects.requireNonNull(files)[0].toPath());
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 }

@@ -19,7 +19,7 @@ public class PictureGreyActivityTest {
     private final PictureGreyActivity activity = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
 
     @Test
-    public void showsAndSavesTheGreyPicture() {
+    public void showsAndSavesTheGreyPicture() throws Exception {
         activity.binding.button1.performClick();
         Picker.answer(activity, Picker.image(4, 3, 0xFFFF0000));
         // red 255 weighs 0.3: grey 76

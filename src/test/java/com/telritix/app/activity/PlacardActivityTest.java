@@ -40,7 +40,7 @@ public class PlacardActivityTest {
     }
 
     @Test
-    public void showsAndSavesThePlacardWithTheText() {
+    public void showsAndSavesThePlacardWithTheText() throws Exception {
         GlideRoute.install(activity);
         activity.binding.textInputEditText.setText("加油");
         activity.binding.button1.performClick();
