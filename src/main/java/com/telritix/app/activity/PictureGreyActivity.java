@@ -52,7 +52,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         binding.ctl.setSubtitle("将彩色图片转换成黑白图");
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
         final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> showPickedImage(this, uri));
-        binding.button1.setOnClickListener(v -> onPickImageClick(launcher, v));
+        binding.button1.setOnClickListener(new PictureColorLauncherClickListener(launcher, 1));
         binding.button2.setOnClickListener(v -> onConvertClick(this, v));
     }
 
@@ -64,7 +64,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
      * The public static methods take the activity as an argument and only forward to its private
      * instance methods.
      */
-    public static void onPickImageClick(ActivityResultLauncher<String> launcher, View v) {
+    public static void onLauncherClick(ActivityResultLauncher<String> launcher, View v) {
         openImagePicker(launcher, v);
     }
 
