@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -44,7 +45,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 			}
 		});
 		
-		binding.button1.setOnClickListener(s-> pick.launch("image/*"));
+		binding.button1.setOnClickListener(new PictureLauncherClickListener(pick, 1));
 		
 		binding.button2.setOnClickListener(v->{
 			if(TextUtils.isEmpty(binding.path.getText())){
@@ -83,5 +84,9 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 			cm.setPrimaryClip(mClipData);
 			ToastHelper.success(PictureUrlActivity.this, "复制成功").show();
 		});
+	}
+
+	public static void onLauncherClick(ActivityResultLauncher<String> launcher, View v) {
+		launcher.launch("image/*");
 	}
 }
