@@ -51,7 +51,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         binding.ctl.setTitle("图片黑白化");
         binding.ctl.setSubtitle("将彩色图片转换成黑白图");
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
-        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> showPickedImage(this, uri));
+        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
         binding.button1.setOnClickListener(new PictureColorLauncherClickListener(launcher, 1));
         binding.button2.setOnClickListener(v -> onConvertClick(this, v));
     }
@@ -69,7 +69,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
     }
 
     // 加载本地图片
-    public static void showPickedImage(PictureGreyActivity pictureGreyActivity, Uri uri) {
+    public static void onImagePicked(PictureGreyActivity pictureGreyActivity, Uri uri) {
         pictureGreyActivity.loadPickedImage(uri);
     }
     private void loadPickedImage(Uri uri) {
@@ -152,14 +152,14 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         // the same time on different days, produce the same name.
         String path = DialogHelper.saveBitmap(drawable.getBitmap(),"/酷盒/图片/", "Image-"+new SimpleDateFormat("HH-mm-ss").format(new Date())+".png");
         if(null != path) {
-            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onImageSaved(this, path, scanned, uri));
+            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onImageScanned(this, path, scanned, uri));
         } else {
             // The save returned no path, so only the dialog is closed and no message is shown.
             DialogHelper.loadingDialog.dismiss();
         }
     }
 
-    public static void onImageSaved(PictureGreyActivity pictureColorActivity, String path, String fileName, Uri uri) {
+    public static void onImageScanned(PictureGreyActivity pictureColorActivity, String path, String fileName, Uri uri) {
         pictureColorActivity.handleScanResult(path, fileName, uri);
     }
 
