@@ -27,6 +27,8 @@ public class PictureBingActivityTest {
 
     @Test
     public void listsTheDailyPicturesAndOpensOne() {
+        // a save in an earlier test leaves its loading dialog up (Robolectric never ends a media scan)
+        app.media.DialogHelper.loadingDialog = null;
         PictureBingActivity activity = Robolectric.buildActivity(PictureBingActivity.class).setup().get();
         Await.until(() -> activity.binding.rv.getAdapter() != null && activity.binding.rv.getChildCount() > 1);
         assertEquals(7, activity.binding.rv.getAdapter().getItemCount());
