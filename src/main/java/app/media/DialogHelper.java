@@ -3,6 +3,7 @@ package app.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
@@ -18,6 +19,7 @@ public final class DialogHelper {
     public static AlertDialog loadingDialog;
     public static AlertDialog dialog;
     public static AlertDialog progressDialog;
+    private static long lastClickTime;
 
     private DialogHelper() {
     }
@@ -86,5 +88,13 @@ public final class DialogHelper {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Whether this click follows the one before within half a second: a repeat, to be dropped. */
+    public static boolean isFastClick() {
+        long now = SystemClock.uptimeMillis();
+        boolean fast = lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
     }
 }

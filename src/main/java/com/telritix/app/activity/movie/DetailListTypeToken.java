@@ -1,6 +1,6 @@
 package com.telritix.app.activity.movie;
 
-import adapter.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,4 +8,4 @@ import java.util.HashMap;
 /**
  * Carries the list type for parsing refresh result items.
  */
-public final class DetailListTypeToken extends RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {}
+public final class DetailListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {}

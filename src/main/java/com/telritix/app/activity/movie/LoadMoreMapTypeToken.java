@@ -1,10 +1,10 @@
 package com.telritix.app.activity.movie;
 
-import adapter.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 import java.util.HashMap;
 
 /**
  * Carries the map type for parsing a load-more response body.
  */
-public final class LoadMoreMapTypeToken extends RecyclerAdapterBase<HashMap<String, Object>> {}
+public final class LoadMoreMapTypeToken extends TypeToken<HashMap<String, Object>> {}

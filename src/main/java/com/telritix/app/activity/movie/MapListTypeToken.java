@@ -1,6 +1,6 @@
 package com.telritix.app.activity.movie;
 
-import adapter.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,4 +8,4 @@ import java.util.HashMap;
 /**
  * Carries a list-of-maps type for JSON parsing.
  */
-public final class MapListTypeToken extends RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {}
+public final class MapListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {}

@@ -45,11 +45,11 @@ public class MovieActivity extends BaseActivity<ActivityMovieBinding> {
         // The ImmersionBar calls below receive the toolbar and, twice, whether the current uiMode
         // differs from 33.
         ImmersionBar barHelper = ImmersionBar.with(this);
-        barHelper.سيقﻉ();
-        barHelper.غطدس(binding.toolbar);
-        barHelper.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode!= 33);
-        barHelper.ﺝمحﺯ(getResources().getConfiguration().uiMode!= 33);
-        barHelper.فمضﺝ();
+        barHelper.transparentStatusBar();
+        barHelper.titleBar(binding.toolbar);
+        barHelper.statusBarDarkFont(getResources().getConfiguration().uiMode!= 33);
+        barHelper.navigationBarDarkIcon(getResources().getConfiguration().uiMode!= 33);
+        barHelper.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("影视大全");
         binding.ctl.setSubtitle("全网电影电视剧等");
@@ -94,7 +94,7 @@ public class MovieActivity extends BaseActivity<ActivityMovieBinding> {
         binding.viewpager.setAdapter(adapter);
         // The label lambda gives each tab the text before | of the entry at its position, which
         // relies on titles and fragments sharing the same order.
-        new TabLayoutMediator(binding.tab, binding.viewpager, (tab, position) -> tab.ﻝبـق(DialogHelper.between(titles.get(position), "", "|"))).ﻝبـق();
+        new TabLayoutMediator(binding.tab, binding.viewpager, (tab, position) -> tab.setText(DialogHelper.between(titles.get(position), "", "|"))).attach();
     }
 
     @Override

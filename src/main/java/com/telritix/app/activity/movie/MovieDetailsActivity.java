@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import utils.StringUtil;
+import app.media.DialogHelper;
 
 public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBinding> {
 
@@ -40,12 +40,12 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar i = ImmersionBar.with(this);
-        i.سيقﻉ();
-        i.غطدس(binding.toolbar);
+        i.transparentStatusBar();
+        i.titleBar(binding.toolbar);
         // 33 is a normal UI type in night mode
-        i.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        i.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        i.فمضﺝ();
+        i.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        i.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        i.init();
         binding.toolbar.setTitle("影视详情");
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -74,7 +74,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         });
 
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                Glide.with(context).load(getIntent().getStringExtra("image")).ثيغه().غﻝزث()
+                Glide.with(context).load(getIntent().getStringExtra("image")).centerCrop().dontAnimate()
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(binding.image);
         binding.name.setText(getIntent().getStringExtra("name"));
@@ -86,13 +86,13 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         // Episodes are separated by '#', each one written as "name$url"
         for (String split : Objects.requireNonNull(getIntent().getStringExtra("playurl")).split("#")) {
             HashMap<String, Object> m = new HashMap<>();
-            m.put("name", StringUtil.between(split, "", "$"));
-            m.put("url", StringUtil.between(split, "$", ""));
+            m.put("name", DialogHelper.between(split, "", "$"));
+            m.put("url", DialogHelper.between(split, "$", ""));
             listmap.add(m);
         }
 
         TransitionManager.beginDelayedTransition(binding.rv , new AutoTransition());
-        BaseAdapter localAdapter = new MovieButtonAdapter(listmap);
+        BaseAdapter<HashMap<String, Object>> localAdapter = new MovieButtonAdapter(listmap);
         localAdapter.setOnItemClickListener((view, map, position) -> showPlayOptionsDialog(view, map, position));
         binding.rv.setAdapter(localAdapter);
 

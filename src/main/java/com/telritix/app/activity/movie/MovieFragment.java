@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import http.HttpRequest;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
 
 public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
     private String url, string;
@@ -78,7 +78,7 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
                     TransitionManager.beginDelayedTransition(binding.rv , new AutoTransition());
                     // Each refresh builds a new adapter over the new list, which replaces any
                     // pages appended earlier.
-                    BaseAdapter localAdapter = new MovieOneAdapter(listmap);
+                    BaseAdapter<HashMap<String, Object>> localAdapter = new MovieOneAdapter(listmap);
                     localAdapter.setOnItemClickListener((view, item, position) -> {
                         Intent intent = new Intent(context, MovieDetailsActivity.class);
                         intent.putExtra("image", String.valueOf(item.get("vod_pic")));

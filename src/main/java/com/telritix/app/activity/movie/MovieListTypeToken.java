@@ -1,6 +1,6 @@
 package com.telritix.app.activity.movie;
 
-import adapter.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,4 +8,4 @@ import java.util.HashMap;
 /**
  * Carries the list type for parsing load-more page items.
  */
-public final class MovieListTypeToken extends RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {}
+public final class MovieListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {}

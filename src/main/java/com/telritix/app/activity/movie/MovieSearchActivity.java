@@ -40,14 +40,14 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
     @SuppressLint("RestrictedApi")
     public void initActivity(Bundle savedInstanceState) {
         // uiMode 33: normal UI type with night mode on
-        ImmersionBar.with(this).سيقﻉ().غطدس(binding.toolbar).ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33).ﺝمحﺯ(getResources().getConfiguration().uiMode != 33).فمضﺝ();
+        ImmersionBar.with(this).transparentStatusBar().titleBar(binding.toolbar).statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("影视搜索");
         binding.ctl.setSubtitle("搜索观看电影电视剧等");
         binding.toolbar.setNavigationOnClickListener(view -> goBack(view));
         // The fab margins are worked out again on every insets change, so they follow the system
         // bars.
-        ViewUtils.ﻝبـق(binding.fab, (view, insets, padding) -> applyFabInsets(view, insets, padding));
+        ViewUtils.doOnApplyWindowInsets(binding.fab, (view, insets, padding) -> applyFabInsets(view, insets, padding));
         binding.appbar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // The input is hidden once the app bar has scrolled 90px or more, in either direction,
             // since the offset is taken as an absolute value.
@@ -72,7 +72,7 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         binding.viewpager.setAdapter(pagerAdapter);
         new TabLayoutMediator(binding.tab, binding.viewpager, (tab, position) -> {
             setTabTitle(tab, position);
-        }).ﻝبـق();
+        }).attach();
         binding.textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -100,10 +100,10 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
     // Keeps the fab 20dp away from the edges and above the system bars
     private WindowInsetsCompat applyFabInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         ((CoordinatorLayout.LayoutParams) binding.fab.getLayoutParams()).setMargins(
-                (int) ViewUtils.ﺯﺵتﻝ(20, context),
-                (int) ViewUtils.ﺯﺵتﻝ(20, context),
-                (int) ViewUtils.ﺯﺵتﻝ(20, context),
-                insets.getSystemWindowInsetBottom() + (int) ViewUtils.ﺯﺵتﻝ(20, context));
+                (int) ViewUtils.dpToPx(context, 20),
+                (int) ViewUtils.dpToPx(context, 20),
+                (int) ViewUtils.dpToPx(context, 20),
+                insets.getSystemWindowInsetBottom() + (int) ViewUtils.dpToPx(context, 20));
         return insets;
     }
 
@@ -112,7 +112,7 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
      * fragment.
      */
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        tab.ﻝبـق(titles.get(position));
+        tab.setText(titles.get(position));
     }
 
     /**

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import callback.HttpCallback;
-import http.HttpRequest;
-import json.ErrorReporter;
-import json.StringCall;
-import layout.RefreshableLayout;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.MovieSearchCallback;
 
 /**
@@ -52,27 +52,27 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
         binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(binding, refreshLayout));
     }
 
-    private void refreshData(FragmentMovieBinding binding, RefreshableLayout refreshLayout) {
+    private void refreshData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
         ye = 1;
         HttpRequest request = new HttpRequest();
         // The query text goes into the URL without encoding. A null string, before refresh is
         // called, becomes "null".
         request.url = url + "?ac=detail&wd=" + string + "&pg=" + ye;
-        request.newCall().enqueue(new HttpCallback() {
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object result) {
                 String body = (String) result;
                 binding.getRoot().finishRefresh(true);
                 try {
-                    HashMap<String, Object> map = new StringCall().fromJson(body, new ResponseMapTypeToken().type);
+                    HashMap<String, Object> map = new JsonConverter().fromJson(body, new ResponseMapTypeToken().type);
                     // A new adapter is set, so earlier results are swapped out, not appended to. A
                     // missing or wrong "list" is caught below and leaves the old list on screen.
-                    listmap = new StringCall().fromJson(new StringCall().toJson(map.get("list")), new DetailListTypeToken().type);
+                    listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")), new DetailListTypeToken().type);
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                     BaseAdapter adapter = new MovieOneAdapter(listmap);
                     adapter.setOnItemClickListener(new MovieSearchCallback(this));
                     binding.rv.setAdapter(adapter);
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
@@ -84,12 +84,12 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
         });
     }
 
-    private void loadMoreData(FragmentMovieBinding binding, RefreshableLayout refreshLayout) {
+    private void loadMoreData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
         ye++;
         HttpRequest request = new HttpRequest();
         request.url = url + "?ac=detail&wd=" + string + "&pg=" + ye;
-        request.setHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        request.newCall().enqueue(new HttpCallback() {
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+        request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object result) {
                 String body = (String) result;
@@ -98,13 +98,13 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
                     // Clearing before the reassignment matters only if parsing throws. Otherwise
                     // morelistmap is replaced.
                     morelistmap.clear();
-                    HashMap<String, Object> map = new StringCall().fromJson(body, new LoadMoreMapTypeToken().type);
-                    morelistmap = new StringCall().fromJson(new StringCall().toJson(map.get("list")), new MovieListTypeToken().type);
+                    HashMap<String, Object> map = new JsonConverter().fromJson(body, new LoadMoreMapTypeToken().type);
+                    morelistmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")), new MovieListTypeToken().type);
                     listmap.addAll(morelistmap);
                     // The range starts at the old size. For example, 20 rows plus 10 new ones
                     // gives start 20 and count 10.
                     Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - morelistmap.size(), morelistmap.size());
-                } catch (ErrorReporter | NullPointerException e) {
+                } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }

@@ -1,10 +1,10 @@
 package com.telritix.app.activity.movie;
 
-import adapter.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 import java.util.HashMap;
 
 /**
  * Carries the map type for parsing a refresh response body.
  */
-public final class ResponseMapTypeToken extends RecyclerAdapterBase<HashMap<String, Object>> {}
+public final class ResponseMapTypeToken extends TypeToken<HashMap<String, Object>> {}
