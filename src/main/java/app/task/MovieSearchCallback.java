@@ -2,12 +2,12 @@ package app.task;
 
 import com.telritix.app.activity.movie.MovieSearchFragment;
 import com.telritix.app.databinding.FragmentMovieBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.callback.LoadMoreListener;
 import app.codec.Pipeline;
-import app.paging.LoadMoreSource;
 
-public final class MovieSearchCallback implements Pipeline.Step, LoadMoreListener {
+public final class MovieSearchCallback implements Pipeline.Step, OnLoadMoreListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class MovieSearchCallback implements Pipeline.Step, LoadMoreListene
         }
     }
 
-    @Override public void onLoadMore(LoadMoreSource source) {
+    @Override public void onLoadMore(RefreshLayout source) {
         // first must be the search fragment and second its binding, or the casts fail.
         MovieSearchFragment.onLoadMoreAction(
                 (MovieSearchFragment) first, (FragmentMovieBinding) second, source);

@@ -15,4 +15,8 @@ public interface TaskHandler {
     void blend(Token token, int value);
 
     void onSaveDone();
+
+    void onSearchStart();
+
+    void onSearchEnd();
 }

@@ -49,7 +49,7 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
         // A very large cache keeps built item views instead of rebinding them as the list scrolls.
         binding.rv.setItemViewCacheSize(9999);
         binding.srl.setOnRefreshListener(refreshLayout -> refreshData(binding, refreshLayout));
-        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(binding, refreshLayout));
+        binding.srl.setOnLoadMoreListener(new app.task.MovieSearchCallback(1, this, binding));
     }
 
     private void refreshData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
@@ -82,6 +82,11 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
                 binding.getRoot().finishRefresh(false);
             }
         });
+    }
+
+    /** The load-more listener's handler: loads the next page of the fragment's results. */
+    public static void onLoadMoreAction(MovieSearchFragment fragment, FragmentMovieBinding binding, RefreshLayout refreshLayout) {
+        fragment.loadMoreData(binding, refreshLayout);
     }
 
     private void loadMoreData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
