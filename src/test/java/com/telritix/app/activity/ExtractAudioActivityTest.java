@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.media.MediaFormat;
 import android.os.Environment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +17,16 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.media.DialogHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class ExtractAudioActivityTest {
+    /** Robolectric's media scanner never calls back, so the loading dialog that the callback closes stays up. */
+    @After
+    public void closeLoadingDialog() {
+        DialogHelper.loadingDialog.dismiss();
+    }
+
     @Test
     public void audioTrackOfThePickedVideoIsSaved() throws Exception {
         ExtractAudioActivity activity = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
