@@ -40,6 +40,9 @@ public class AppStart {
         }
         Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class)).setup().get();
         for (int i = 0; i < 20; i++) {
+            // A layout pass as the screen's frame would give: pagers create their pages in it.
+            activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            activity.getWindow().getDecorView().layout(0, 0, 720, 1280);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
