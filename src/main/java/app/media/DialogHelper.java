@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
@@ -29,6 +30,7 @@ public final class DialogHelper {
     public static AlertDialog loadingDialog;
     public static AlertDialog dialog;
     public static AlertDialog progressDialog;
+    private static long lastClickTime;
 
     private DialogHelper() {
     }
@@ -159,5 +161,13 @@ public final class DialogHelper {
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
         ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootDir(), "")).show();
+    }
+
+    /** Whether this click follows the one before within half a second: a repeat, to be dropped. */
+    public static boolean isFastClick() {
+        long now = SystemClock.uptimeMillis();
+        boolean fast = lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
     }
 }

@@ -18,7 +18,7 @@ public class PictureClarityActivityTest {
     @Test
     public void pictureIsSharpenedAndSaved() throws Exception {
         PictureClarityActivity activity = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
-        Bitmap picture = Pictures.solid(Color.rgb(100, 100, 100), 5, 5);
+        Bitmap picture = Picker.image(5, 5, Color.rgb(100, 100, 100));
         picture.setPixel(2, 2, Color.rgb(150, 150, 150));
         Pictures.pick(activity, activity.binding.button1, Pictures.image(activity, "dot", picture));
         activity.binding.button2.performClick();

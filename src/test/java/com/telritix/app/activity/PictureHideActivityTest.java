@@ -24,8 +24,8 @@ public class PictureHideActivityTest {
         PictureHideActivity activity = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
         activity.binding.fab.performClick();
         assertEquals("请选择两张图片", ShadowToast.getTextOfLatestToast());
-        Pictures.pick(activity, activity.binding.button1, Pictures.image(activity, "front", Pictures.solid(Color.rgb(200, 200, 200), 8, 6)));
-        Pictures.pick(activity, activity.binding.button2, Pictures.image(activity, "back", Pictures.solid(Color.rgb(50, 50, 50), 4, 3)));
+        Pictures.pick(activity, activity.binding.button1, Pictures.image(activity, "front", Picker.image(8, 6, Color.rgb(200, 200, 200))));
+        Pictures.pick(activity, activity.binding.button2, Pictures.image(activity, "back", Picker.image(4, 3, Color.rgb(50, 50, 50))));
         activity.binding.fab.performClick();
         File saved = Pictures.awaitScan();
         assertEquals(new File(Environment.getExternalStorageDirectory(), "酷盒/隐藏图"), saved.getParentFile());

@@ -24,7 +24,7 @@ public class PictureNineActivityTest {
     public void centreSquareIsCutIntoNineShownAndSavedTiles() throws Exception {
         PictureNineActivity activity = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
         // 8 x 6: the centre square is columns 1-6; each 2 x 2 block has its own colour.
-        Bitmap picture = Pictures.solid(Color.RED, 8, 6);
+        Bitmap picture = Picker.image(8, 6, Color.RED);
         for (int i = 0; i < 9; i++) {
             for (int p = 0; p < 4; p++) {
                 picture.setPixel(1 + i % 3 * 2 + p % 2, i / 3 * 2 + p / 2, Color.rgb(i * 20, 100, 200));

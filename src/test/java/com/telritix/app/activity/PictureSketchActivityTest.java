@@ -21,7 +21,7 @@ public class PictureSketchActivityTest {
     @Test
     public void pictureBecomesPencilLinesOnWhiteAndIsSaved() throws Exception {
         PictureSketchActivity activity = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
-        Bitmap picture = Pictures.solid(Color.BLACK, 16, 8);
+        Bitmap picture = Picker.image(16, 8, Color.BLACK);
         for (int y = 0; y < 8; y++) {
             for (int x = 8; x < 16; x++) {
                 picture.setPixel(x, y, Color.WHITE);

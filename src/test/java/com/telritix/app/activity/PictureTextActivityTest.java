@@ -20,7 +20,7 @@ public class PictureTextActivityTest {
     @Test
     public void pictureIsRedrawnInItsColoursWithTheTypedCharacters() throws Exception {
         PictureTextActivity activity = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
-        Pictures.pick(activity, activity.binding.button1, Pictures.image(activity, "blue", Pictures.solid(Color.BLUE, 48, 48)));
+        Pictures.pick(activity, activity.binding.button1, Pictures.image(activity, "blue", Picker.image(48, 48, Color.BLUE)));
         activity.binding.button2.performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         activity.binding.textInputEditText.setText("酷盒");

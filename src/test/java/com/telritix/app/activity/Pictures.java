@@ -39,11 +39,6 @@ final class Pictures {
         return content(activity, file);
     }
 
-    static Bitmap solid(int color, int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
-    }
 
     /** Clicks the pick button and answers the picker it starts with the Uri. */
     static void pick(Activity activity, View button, Uri uri) {

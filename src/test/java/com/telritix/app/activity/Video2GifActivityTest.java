@@ -47,7 +47,7 @@ public class Video2GifActivityTest {
         // for the picked file's path, 1.0 s to 1.8 s, five a second.
         String path = activity.binding.path.getText().toString();
         for (int i = 0; i < 10; i++) {
-            ShadowMediaMetadataRetriever.addFrame(path, i * 200_000L, Pictures.solid(i == 5 ? Color.RED : Color.BLUE, 4, 2));
+            ShadowMediaMetadataRetriever.addFrame(path, i * 200_000L, Picker.image(4, 2, i == 5 ? Color.RED : Color.BLUE));
         }
         activity.binding.textInputEditText1.setText("1");
         activity.binding.textInputEditText2.setText("1");

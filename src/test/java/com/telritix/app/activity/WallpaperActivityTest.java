@@ -85,7 +85,7 @@ public class WallpaperActivityTest {
     }
 
     @Test
-    public void searchFindsPagesAndSaves() {
+    public void searchFindsPagesAndSaves() throws Exception {
         WallpaperSearchActivity search = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
         GlideRoute.install(search);
         search.binding.textInputEditText.setText("动物");
