@@ -1,6 +1,9 @@
 package androidx.recyclerview.widget;
 
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.HashMap;
 
@@ -13,5 +16,11 @@ public final class ufeddu628u640u642_2 {
     public static void ﺙلﺩج(HashMap<String, Object> map, String key, TextView textView) {
         Object value = map.get(key);
         textView.setText(value == null ? "" : value.toString());
+    }
+
+    /** Applies the dialog's window attributes and its pop-up animation style. */
+    public static void ﺵﺱﻭع(AlertDialog dialog, WindowManager.LayoutParams params, int animationStyle) {
+        dialog.getWindow().setAttributes(params);
+        dialog.getWindow().setWindowAnimations(animationStyle);
     }
 }

@@ -37,7 +37,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.lufei.cc.R;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.Objects;
 
@@ -61,11 +61,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     public void initActivity(Bundle savedInstanceState) {
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.md_theme_background);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.md_theme_background);
+        immersionBar.transparentNavigationBar();
+        immersionBar.autoDarkModeEnable(true);
+        immersionBar.init();
 
         // Cleared so that no label shows before the first page title arrives.
         binding.toolBar.setTitle("");

@@ -1,0 +1,18 @@
+// Stand-in for AgentWeb's WebChromeClient (see AgentWeb): moves the progress line with the page's progress.
+package com.just.agentweb;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class WebChromeClient extends android.webkit.WebChromeClient {
+    ProgressBar indicator;
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        if (indicator == null) return;
+        indicator.setProgress(newProgress);
+        indicator.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+    }
+}
