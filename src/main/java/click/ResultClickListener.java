@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.telritix.app.activity.CopyDialogClickListener;
 import com.telritix.app.activity.disk.PanThreeFragment;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.util.ToastHelper;
@@ -17,7 +18,8 @@ import java.util.HashMap;
 
 /**
  * Item clicks of the result list; kind 10 (the only one used) shows the result's link in a dialog
- * whose button copies it.
+ * whose buttons copy it or open its page
+ * (CopyDialogClickListener, kind 1).
  */
 public final class ResultClickListener implements BaseAdapter.OnItemClickListener<Object> {
     public final int kind;
@@ -40,7 +42,9 @@ public final class ResultClickListener implements BaseAdapter.OnItemClickListene
                     clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", link));
                     ToastHelper.makeText(fragment.context, "复制成功").show();
                 })
+                .setPositiveButton("打开", null)
                 .create();
         dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new CopyDialogClickListener(fragment, dialog, map, 1));
     }
 }

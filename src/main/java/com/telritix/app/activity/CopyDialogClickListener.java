@@ -10,12 +10,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.disk.PanThreeFragment;
-import com.telritix.app.activity.disk.PanThreeFragment$2;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * View.OnClickListener — 对话框按钮的 onClick.
@@ -69,10 +68,9 @@ public final class CopyDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                PanThreeFragment$2 callback = (PanThreeFragment$2) holder;
+                PanThreeFragment fragment = (PanThreeFragment) holder;
                 HashMap<String, Object> item = (HashMap<String, Object>) text;
                 dialog.dismiss();
-                PanThreeFragment fragment = callback.this$0;
                 FragmentActivity activity = fragment.context;
                 fragment.startActivity(new Intent(activity, BrowserActivity.class)
                         .putExtra("网址",

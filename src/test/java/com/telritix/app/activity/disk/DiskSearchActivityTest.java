@@ -129,6 +129,11 @@ public class DiskSearchActivityTest {
     @Test
     public void baiduResultsPageAndShowTheirLink() {
         tapShowsCopyableLink(1, "https://www.xiongdipan.com/s/24");
+        tap(list(1), 12);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.telritix.app.activity.BrowserActivity", intent.getComponent().getClassName());
+        assertEquals("https://www.xiongdipan.com/s/24", intent.getStringExtra("网址"));
     }
 
     @Test
