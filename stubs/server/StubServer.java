@@ -136,5 +136,6 @@ public final class StubServer {
         PictureRoutes.register();
         TextToolRoutes.register();
         PanRoutes.register();
+        SniffRoutes.register();
     }
 }

@@ -30,9 +30,9 @@ public final class SniffingActivityClosure2 extends WebViewClient {
         args.imageList.clear();
         args.videoList.clear();
         args.audioList.clear();
-        args.binding.tabs.فمضﺝ(0).ﻝبـق("\u56fe\u7247");
-        args.binding.tabs.فمضﺝ(1).ﻝبـق("\u89c6\u9891");
-        args.binding.tabs.فمضﺝ(2).ﻝبـق("\u97f3\u9891");
+        args.binding.tabs.getTabAt(0).setText("\u56fe\u7247");
+        args.binding.tabs.getTabAt(1).setText("\u89c6\u9891");
+        args.binding.tabs.getTabAt(2).setText("\u97f3\u9891");
     }
 
 }

@@ -3,10 +3,21 @@ package com.telritix.app.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import media.ResultCallback;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.Response;
+
 import ui.UiUpdateRunnable;
 
-public final class SniffingActivityClosure2x1 extends ResultCallback {
+public final class SniffingActivityClosure2x1 extends HttpCallback<Object> {
+
+    /** The resource's content type is all that is needed: the body is left unread. */
+    @Override
+    public Object parse(Response response) {
+        String contentType = response.body.contentType();
+        response.body.close();
+        return contentType;
+    }
+
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override

@@ -14,6 +14,12 @@ public class ResponseBody {
         return body.string();
     }
 
+    /** The Content-Type header, or "" when the response has none. */
+    public String contentType() {
+        okhttp3.MediaType type = body.contentType();
+        return type == null ? "" : type.toString();
+    }
+
     public void close() {
         body.close();
     }

@@ -1,0 +1,92 @@
+package com.telritix.app.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.WebChromeClient;
+import com.lufei.cc.R;
+import com.telritix.app.adapter.ImageSniffAdapter;
+import com.telritix.app.adapter.MusicSniffAdapter;
+import com.telritix.app.adapter.VideoSniffAdapter;
+import com.telritix.app.base.BaseActivity;
+import com.telritix.app.databinding.ActivitySniffingBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 资源嗅探: loads the page of the "网址" extra; every resource the page loads is asked for its
+ * content type (SniffingActivityClosure2) and listed under 图片, 视频 or 音频.
+ */
+public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
+    public final ArrayList<HashMap<String, Object>> imageList = new ArrayList<>();
+    public final ArrayList<HashMap<String, Object>> videoList = new ArrayList<>();
+    public final ArrayList<HashMap<String, Object>> audioList = new ArrayList<>();
+    private AgentWeb mAgentWeb;
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+                .transparentNavigationBar().statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21).init();
+        binding.toolbar.setTitle("资源嗅探");
+        binding.toolbar.setNavigationOnClickListener(view -> finish());
+        binding.imageRv.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.imageRv.setAdapter(new ImageSniffAdapter(imageList));
+        binding.videoRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.videoRv.setAdapter(new VideoSniffAdapter(videoList));
+        binding.audioRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.audioRv.setAdapter(new MusicSniffAdapter(audioList));
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                RecyclerView[] lists = {binding.imageRv, binding.videoRv, binding.audioRv};
+                for (int i = 0; i < lists.length; i++) {
+                    lists[i].setVisibility(i == tab.getPosition() ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showCounts();
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.srl, new FrameLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(R.color.md_theme_primary))
+                .setWebChromeClient(new WebChromeClient())
+                .setWebViewClient(new SniffingActivityClosure2(this))
+                .createAgentWeb()
+                .ready()
+                .go(getIntent().getStringExtra("网址"));
+    }
+
+    /** Shows how many resources of each kind the page has loaded so far. */
+    @SuppressLint("NotifyDataSetChanged")
+    public void showCounts() {
+        binding.tabs.getTabAt(0).setText("图片(" + imageList.size() + ")");
+        binding.tabs.getTabAt(1).setText("视频(" + videoList.size() + ")");
+        binding.tabs.getTabAt(2).setText("音频(" + audioList.size() + ")");
+        binding.tip.setText("共嗅探到 " + (imageList.size() + videoList.size() + audioList.size()) + " 个资源");
+        binding.imageRv.getAdapter().notifyDataSetChanged();
+        binding.videoRv.getAdapter().notifyDataSetChanged();
+        binding.audioRv.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!mAgentWeb.back()) finish();
+    }
+}

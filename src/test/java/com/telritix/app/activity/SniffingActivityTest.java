@@ -1,0 +1,63 @@
+package com.telritix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.telritix.app.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SniffingActivityTest {
+    private static final String SITE = "https://media.example/gallery/";
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StubServer.start();
+        System.setProperty("app.server", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsThePageResourcesByKind() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SniffingActivity.class).putExtra("网址", SITE + "index.html");
+        SniffingActivity activity = Robolectric.buildActivity(SniffingActivity.class, intent).setup().get();
+        WebView web = BrowserActivityTest.webView(activity.binding.srl);
+        assertEquals(SITE + "index.html", shadowOf(web).getLastLoadedUrl());
+
+        // The page requests its resources as the WebView renders it.
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, SITE + "index.html", null);
+        for (String name : new String[]{"index.html", "cover.png", "clip.mp4", "song.mp3"}) {
+            client.onLoadResource(web, SITE + name);
+        }
+        Await.until(() -> activity.imageList.size() + activity.videoList.size() + activity.audioList.size() == 3);
+        assertEquals("图片(1)", activity.binding.tabs.getTabAt(0).getText().toString());
+        assertEquals("共嗅探到 3 个资源", activity.binding.tip.getText().toString());
+
+        activity.binding.tabs.getTabAt(1).select();
+        activity.binding.videoRv.measure(0, 0);
+        activity.binding.videoRv.layout(0, 0, 720, 600);
+        TextView row = activity.binding.videoRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lufei.cc.R.id.text);
+        assertEquals(SITE + "clip.mp4", row.getText().toString());
+        assertEquals(SITE + "song.mp3", activity.audioList.get(0).get("链接"));
+    }
+}
