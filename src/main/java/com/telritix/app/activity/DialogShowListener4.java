@@ -28,7 +28,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
     public void onShow(DialogInterface dialog) {
         // getButton returns the buttons only after the dialog is shown, which is why this runs in
         // onShow.
-        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new BrowserPositiveClickListener(this.outer, this.dialog, this.text, this.subtext, this.hint));
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DownloadClickListener(this.outer, this.dialog, this.text, this.subtext, this.hint));
         this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new BrowserNegativeClickListener(this.outer, this.dialog, this.text, 0));
     }
 

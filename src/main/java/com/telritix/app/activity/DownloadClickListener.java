@@ -9,6 +9,8 @@ import android.webkit.URLUtil;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.telritix.app.util.ToastHelper;
+
 /**
  * 下载点击监听器
  * 触发 DownloadManager 下载任务
@@ -41,7 +43,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The dialog closes and the toast shows before the download is queued, so the toast
             // appears even when queueing fails.
             dialog.dismiss();
-            u638u628u642ufeb9.ufeddu628u640u642_2.بﺙذن(context, "已添加至下载列表", 0).show();
+            ToastHelper.makeText(context, "已添加至下载列表", 0).show();
             // The inner catch keeps errors from building or queueing the request away from the
             // outer handler; they are only printed.
             try {

@@ -1,14 +1,21 @@
 package com.telritix.app.activity;
 
 import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
@@ -19,6 +26,7 @@ import com.telritix.app.adapter.MusicSniffAdapter;
 import com.telritix.app.adapter.VideoSniffAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySniffingBinding;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,6 +79,27 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
                 .createAgentWeb()
                 .ready()
                 .go(getIntent().getStringExtra("网址"));
+        mAgentWeb.getWebCreator().getWebView().setDownloadListener(new DownloadStartListener(1, this));
+    }
+
+    /** A download started by the page: queued with the DownloadManager, or its link copied. */
+    public static void showDownloadDialog(SniffingActivity activity, String url, String userAgent,
+                                          String contentDisposition, String mimetype, long contentLength) {
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setTitle("下载")
+                .setMessage(url)
+                .setPositiveButton("下载文件", (d, which) -> {
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+                            URLUtil.guessFileName(url, contentDisposition, mimetype));
+                    ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+                    ToastHelper.makeText(activity, "已添加至下载列表").show();
+                })
+                .setNegativeButton("复制链接", null)
+                .create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new CopyDialogClickListener(dialog, activity, url));
     }
 
     /** Shows how many resources of each kind the page has loaded so far. */

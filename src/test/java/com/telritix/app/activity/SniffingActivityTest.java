@@ -3,10 +3,14 @@ package com.telritix.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.Await;
 
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -59,5 +64,16 @@ public class SniffingActivityTest {
         TextView row = activity.binding.videoRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lufei.cc.R.id.text);
         assertEquals(SITE + "clip.mp4", row.getText().toString());
         assertEquals(SITE + "song.mp3", activity.audioList.get(0).get("链接"));
+    }
+
+    @Test
+    public void aDownloadThePageStartsCanBeCopied() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SniffingActivity.class).putExtra("网址", SITE + "index.html");
+        SniffingActivity activity = Robolectric.buildActivity(SniffingActivity.class, intent).setup().get();
+        WebView web = BrowserActivityTest.webView(activity.binding.srl);
+        shadowOf(web).getDownloadListener().onDownloadStart(SITE + "clip.mp4", "UA", null, "video/mp4", 11);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(SITE + "clip.mp4", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
