@@ -134,7 +134,7 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
             // Every id other than 2, 3, 4, 6 and 7 lands here, so the held object must then be a
             // WebActivity.
             default:
-                WebActivity.handleItemClick((WebActivity) target, view, (HashMap) obj, i);
+                WebActivity.openItem((WebActivity) target, view, (HashMap) obj, i);
                 return;
         }
     }
