@@ -144,5 +144,6 @@ public final class StubServer {
         PanRoutes.register();
         WallpaperRoutes.register();
         VodRoutes.register();
+        SniffRoutes.register();
     }
 }
