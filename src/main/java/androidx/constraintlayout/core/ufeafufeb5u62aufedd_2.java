@@ -19,4 +19,8 @@ public final class ufeafufeb5u62aufedd_2 {
     public static String فمضﺝ(StringBuilder url, int number, String rest) {
         return url.append(number).append(rest).toString();
     }
+
+    public static String ﻝجﻭق(String text, long number) {
+        return text + number;
+    }
 }

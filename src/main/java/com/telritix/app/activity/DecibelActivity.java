@@ -14,12 +14,12 @@ import androidx.appcompat.app.AlertDialog;
 import app.codec.MediaUtils;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityDecibelBinding;
+import com.telritix.app.util.ToastHelper;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
-import toast.ToastHelper;
 import util.AppPaths;
 import util.AudioRecorder;
 

@@ -1,0 +1,8 @@
+package input;
+
+/** A library internal that MediaUtils.kt names (its shrunk library part; no job runs it): only the members called. */
+public class ReadException extends Exception {
+    public ReadException(String message) {
+        super(message);
+    }
+}

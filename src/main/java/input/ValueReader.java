@@ -1,0 +1,5 @@
+package input;
+
+/** A library internal that MediaUtils.kt names (its shrunk library part; no job runs it): only the members called. */
+public interface ValueReader {
+}

@@ -1,0 +1,6 @@
+package jobs;
+
+/** A library internal that MediaUtils.kt names (its shrunk library part; no job runs it): only the members called. */
+public interface UndispatchedJob {
+    boolean clearContext();
+}
