@@ -143,5 +143,6 @@ public final class StubServer {
         TextToolRoutes.register();
         PanRoutes.register();
         WallpaperRoutes.register();
+        LookupRoutes.register();
     }
 }
