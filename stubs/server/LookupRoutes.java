@@ -18,6 +18,7 @@ final class LookupRoutes {
 
     static void register() {
         StubServer.ROUTES.put("api.kit9.cn/api/qq_privilege/api.php", LookupRoutes::qqPrivilege);
+        StubServer.ROUTES.put("api.pearktrue.cn/api/xiaomi/api.php", LookupRoutes::steps);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -41,6 +42,25 @@ final class LookupRoutes {
         } else {
             answer.put("code", 200);
             answer.putAll(account);
+        }
+        return json(answer);
+    }
+
+    /** username, password, step: a known account with its password and a step count gets the new count as its state. */
+    private static StubServer.Answer steps(StubServer.Request request) throws IOException {
+        String account = request.params.getOrDefault("username", "") + "\t" + request.params.getOrDefault("password", "");
+        String step = request.params.getOrDefault("step", "");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (!Files.readAllLines(StubServer.DATA.resolve("api.pearktrue.cn/xiaomi_accounts.tsv")).contains(account)) {
+            answer.put("code", 201);
+            answer.put("msg", "账号或密码错误");
+        } else if (!step.matches("\\d{1,5}")) {
+            answer.put("code", 202);
+            answer.put("msg", "步数须为0到99999的整数");
+        } else {
+            answer.put("code", 200);
+            answer.put("msg", "success");
+            answer.put("data", Map.of("state", "修改成功，当前步数" + Integer.parseInt(step)));
         }
         return json(answer);
     }

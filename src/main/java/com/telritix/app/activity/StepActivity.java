@@ -9,12 +9,12 @@ import android.view.View;
 
 import app.media.DialogHelper;
 
-import http.HttpCallback;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.util.ToastHelper;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityStepBinding;
-import network.HttpRequest;
-import gson.Gson;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
 
 import java.util.Map;
 
@@ -31,19 +31,18 @@ public class StepActivity extends BaseActivity<ActivityStepBinding> {
            if (android.text.TextUtils.isEmpty(binding.textInputEditText2.getText())) {
                ToastHelper.makeText(context, "").show();
            }else {
-               if (DialogHelper.isLoading()) {
+               if (DialogHelper.isBusy()) {
                    return;
                }
                HttpRequest httpRequest = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
                String url = "https://api.pearktrue.cn/api/xiaomi/api.php?username=" + Uri.encode(String.valueOf(binding.textInputEditText.getText())) + "&password=" + Uri.encode(String.valueOf(binding.textInputEditText2.getText())) + "&step=" + Uri.encode(String.valueOf(binding.textInputEditText3.getText()));
                httpRequest.url = url;
-               httpRequest.build().enqueue(new HttpCallback() {
+               httpRequest.build().enqueue(new HttpCallback<String>() {
                    @Override
-                   public void onSuccess(Object result) {
-                       String body = (String) result;
+                   public void onSuccess(String body) {
                        DialogHelper.loadingDialog.dismiss();
                        try {
-                           Gson gson = new Gson();
+                           JsonConverter gson = new JsonConverter();
                            Map responseMap = (Map) gson.fromJson(body, new MapTypeToken().type);
                            Map data = (Map) responseMap.get("data");
                            String machine = (String) data.get("state");
@@ -55,7 +54,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding> {
                    }
 
                    @Override
-                   public void onError(Exception e) {
+                   public void onFailure(Exception e) {
                        DialogHelper.loadingDialog.dismiss();
                    }
                });
@@ -80,7 +79,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding> {
         clipboard.setPrimaryClip(clip);
 
         // Show a toast indicating successful copy
-        ToastHelper.makeCopiedToast(this, "").show();
+        ToastHelper.makeText(this, "").show();
     }
 
     public static void onSubmitClick(StepActivity activity, View view) {
@@ -98,12 +97,12 @@ public class StepActivity extends BaseActivity<ActivityStepBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(this);
-        bar.غطدس(binding.toolbar);
-        bar.ﺵبهﺩ(android.R.color.transparent);
-        bar.غﻝزث();
-        bar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        bar.فمضﺝ();
+        bar.titleBar(binding.toolbar);
+        bar.statusBarColor(android.R.color.transparent);
+        bar.transparentNavigationBar();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("步数修改助手");
