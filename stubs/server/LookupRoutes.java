@@ -19,6 +19,7 @@ final class LookupRoutes {
     static void register() {
         StubServer.ROUTES.put("api.kit9.cn/api/qq_privilege/api.php", LookupRoutes::qqPrivilege);
         StubServer.ROUTES.put("api.pearktrue.cn/api/xiaomi/api.php", LookupRoutes::steps);
+        StubServer.ROUTES.put("www.sapi.run/hero/select.php", LookupRoutes::heroPower);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -61,6 +62,30 @@ final class LookupRoutes {
             answer.put("code", 200);
             answer.put("msg", "success");
             answer.put("data", Map.of("state", "修改成功，当前步数" + Integer.parseInt(step)));
+        }
+        return json(answer);
+    }
+
+    /** hero, type (qq or wx): the regions with the hero's lowest ranks on that platform; an unknown pair gets no data. */
+    private static StubServer.Answer heroPower(StubServer.Request request) throws IOException {
+        List<String> table = Files.readAllLines(StubServer.DATA.resolve("www.sapi.run/hero_power.tsv"));
+        String[] names = table.get(0).split("\t");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 201);
+        answer.put("msg", "暂无该英雄的数据");
+        for (String line : table.subList(1, table.size())) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(request.params.get("hero")) && fields[1].equals(request.params.get("type"))) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("alias", fields[0]);
+                for (int i = 2; i < fields.length; i++) {
+                    data.put(names[i], fields[i]);
+                }
+                data.put("updatetime", java.time.LocalDate.now().toString());
+                answer.put("code", 200);
+                answer.put("msg", "success");
+                answer.put("data", data);
+            }
         }
         return json(answer);
     }

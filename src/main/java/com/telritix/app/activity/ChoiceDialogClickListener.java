@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.media.AppInfo;
 import app.media.DialogHelper;
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         // target and extra accordingly.
         switch (type) {
             case 0:
-                ApkActivity.onAppActionChecked((ApkActivity) target, (AppInfo) extra, dialog, which);
+                ApkActivity.accessOnAppActionChecked((ApkActivity) target, (AppInfo) extra, dialog, which);
                 break;
             default:
                 SgameQueryActivity$1 outer = (SgameQueryActivity$1) target;
@@ -46,7 +46,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         int checkedItemPosition = ((AlertDialog) dialogInterface).getListView().getCheckedItemPosition();
         if (checkedItemPosition != -1) {
             if (checkedItemPosition == 0) {
-                DialogHelper.show(sgameQueryActivity.owner.context);
+                DialogHelper.showLoading(sgameQueryActivity.outer.context);
                 HttpRequest request = new HttpRequest();
                 // The value of cname is concatenated without encoding. A null value becomes the
                 // text "null" in the query.
@@ -56,7 +56,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
                 request.build().enqueue(new SgameQueryCallback(sgameQueryActivity));
             }
             if (checkedItemPosition == 1) {
-                DialogHelper.show(sgameQueryActivity.owner.context);
+                DialogHelper.showLoading(sgameQueryActivity.outer.context);
                 HttpRequest request = new HttpRequest();
                 request.url = "https://www.sapi.run/hero/select.php?hero=" + hashMap.get("cname") + "&type=wx";
                 request.build().enqueue(new SgameQueryCallback2(sgameQueryActivity));

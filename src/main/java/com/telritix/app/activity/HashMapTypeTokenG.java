@@ -1,6 +1,7 @@
 package com.telritix.app.activity;
 
 import java.util.HashMap;
+import com.telritix.app.json.TypeToken;
 
 /** Captures the generic type {@code HashMap<String, Object>}. */
-public final class HashMapTypeTokenG extends ufea5ufeafufeadufe8f.ufeddu628u640u642_2<HashMap<String, Object>> {}
+public final class HashMapTypeTokenG extends TypeToken<HashMap<String, Object>> {}

@@ -2,9 +2,10 @@ package com.telritix.app.activity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.telritix.app.json.TypeToken;
 
 /**
  * Empty subclass that fixes the adapter element type to a list of maps.
  */
-public final class MapListTypeTokenB2 extends base.RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {
+public final class MapListTypeTokenB2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
 }

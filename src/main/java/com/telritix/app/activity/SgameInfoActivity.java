@@ -10,11 +10,11 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySgameQueryBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.StringCall;
-import json.StringErrorException;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import listener.SgameInfoItemListener;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 
 		// uiMode 33: night mode with the normal UI type
 		ImmersionBar.with(this)
-								.سيقﻉ().غطدس(binding.toolbar)
-								.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+								.transparentStatusBar().titleBar(binding.toolbar)
+								.statusBarDarkFont(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+								.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.فمضﺝ();
+								.init();
 
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("一图识英雄");
@@ -50,19 +50,18 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 
 		// No request is sent while a loading dialog is already up, so repeated opens do not start
 		// overlapping calls.
-		if (!DialogHelper.isLoading()) {
+		if (!DialogHelper.isBusy()) {
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
 			request.url = "https://pvp.qq.com/web201605/js/herolist.json";
 			request.build()
-											  .enqueue(new HttpCallback() {
+											  .enqueue(new HttpCallback<String>() {
 				@Override
-				public void onSuccess(Object data) {
-					final String _response = (String) data;
+				public void onSuccess(String _response) {
 					// The dialog is dismissed before parsing, so it closes even if parsing then
 					// fails.
 					DialogHelper.loadingDialog.dismiss();
 					try {
-						ArrayList<HashMap<String, Object>> _data = (ArrayList<HashMap<String, Object>>) new StringCall().fromJson(_response,
+						ArrayList<HashMap<String, Object>> _data = (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(_response,
 										new MapListTypeTokenB2().type);
 						TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 						SgameQueryAdapter adapter = new SgameQueryAdapter(_data);
@@ -70,13 +69,13 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 						// different listener class.
 						adapter.setOnItemClickListener(new SgameInfoItemListener(6,this));
 						binding.rv.setAdapter(adapter);
-					} catch (NullPointerException | StringErrorException e) {
+					} catch (NullPointerException | JsonException e) {
 						e.printStackTrace();
 					}
 				}
 				
 				@Override
-		        public void onError(Exception e) {
+		        public void onFailure(Exception e) {
 					// On a failed request only the dialog is closed, so the screen stays empty
 					// with no notice.
 					DialogHelper.loadingDialog.dismiss();

@@ -2,20 +2,12 @@ package com.telritix.app.activity;
 
 import android.os.Bundle;
 
-import androidx.transition.AutoTransition;
-import androidx.transition.TransitionManager;
-
-import com.telritix.app.adapter.SgameQueryAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySgameQueryBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import callback.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.StringCall;
-import json.StringErrorException;
-import listener.SgameQueryItemListener;
+import com.telritix.app.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,12 +24,12 @@ public class SgameQueryActivity extends BaseActivity<ActivitySgameQueryBinding> 
 
 		// uiMode 33: night mode with the normal UI type
 		ImmersionBar.with(this)
-								.سيقﻉ().غطدس(binding.toolbar)
-								.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+								.transparentStatusBar().titleBar(binding.toolbar)
+								.statusBarDarkFont(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+								.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.فمضﺝ();
+								.init();
 
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("最低战力查询");
@@ -50,38 +42,11 @@ public class SgameQueryActivity extends BaseActivity<ActivitySgameQueryBinding> 
 
 		// No request is sent while a loading dialog is already up, so repeated opens do not start
 		// overlapping calls.
-		if (!DialogHelper.isLoading()) {
+		if (!DialogHelper.isBusy()) {
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
 			request.url = "https://pvp.qq.com/web201605/js/herolist.json";
 			request.build()
-											  .enqueue(new HttpCallback() {
-				@Override
-				public void onSuccess(Object data) {
-					final String _response = (String) data;
-					// The dialog is dismissed before parsing, so it closes even if parsing then
-					// fails.
-					DialogHelper.loadingDialog.dismiss();
-					try {
-						ArrayList<HashMap<String, Object>> _data = (ArrayList<HashMap<String, Object>>) new StringCall().fromJson(_response,
-										new ListMapTypeTokenB3().type);
-						TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-						SgameQueryAdapter adapter = new SgameQueryAdapter(_data);
-						// The listener gets 5 and this callback; the hero info screen passes 6
-						// with a different listener class.
-						adapter.setOnItemClickListener(new SgameQueryItemListener(5,this));
-						binding.rv.setAdapter(adapter);
-					} catch (NullPointerException | StringErrorException e) {
-						e.printStackTrace();
-					}
-				}
-				
-				@Override
-		        public void onError(Exception e) {
-					// On a failed request only the dialog is closed, so the screen stays empty
-					// with no notice.
-					DialogHelper.loadingDialog.dismiss();
-		        }
-			});
+											  .enqueue(new SgameQueryActivity$1(this));
 		}
 	}
 }

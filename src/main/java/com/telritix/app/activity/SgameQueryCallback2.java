@@ -1,13 +1,13 @@
 package com.telritix.app.activity;
 
-import http.HttpCallback;
-import json.JsonConvertException;
-import json.JsonConverter;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
 
 import java.util.HashMap;
 
-public final class SgameQueryCallback2 extends HttpCallback {
+public final class SgameQueryCallback2 extends HttpCallback<String> {
     public final SgameQueryActivity$1 owner;
 
     public SgameQueryCallback2(SgameQueryActivity$1 owner) {
@@ -18,7 +18,7 @@ public final class SgameQueryCallback2 extends HttpCallback {
      * The "data" object is converted back to JSON and parsed again to get a typed map; a missing
      * field leads to a failure that onSuccess catches.
      */
-    private static HashMap<String, Object> parseFinal(String msg) throws JsonConvertException {
+    private static HashMap<String, Object> parseFinal(String msg) throws JsonException {
         // 第一次解析
         HashMap<String, Object> map =
                 new JsonConverter()
@@ -30,8 +30,7 @@ public final class SgameQueryCallback2 extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        String msg = (String) o;
+    public void onSuccess(String msg) {
         // The loading dialog is dismissed before parsing, so it closes even when the reply cannot
         // be read.
         DialogHelper.loadingDialog.dismiss();
@@ -39,7 +38,7 @@ public final class SgameQueryCallback2 extends HttpCallback {
             HashMap<String, Object> data = parseFinal(msg);
             // Missing fields show as "null" in the message through string concatenation rather
             // than causing an error.
-            DialogHelper.showMessageDialog(
+            DialogHelper.showError(
                     owner.outer.context,
                     String.valueOf(data.get("alias")),
                     "更新时间："+data.get("updatetime")+"\n\n区标："+data.get("area")+" ("+data.get("areaPower")+")"
@@ -47,7 +46,7 @@ public final class SgameQueryCallback2 extends HttpCallback {
                             +"\n\n省标："+data.get("province")+" ("+data.get("provincePower")+")"
 
             );
-        } catch (JsonConvertException | NullPointerException e) {
+        } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
         }
     }
