@@ -75,6 +75,7 @@ public class SgameActivityTest {
         AlertDialog ranks = ask(activity, 1, 1);
         String message = ((TextView) ranks.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.contains("区标：天河区 (998)") && message.contains("省标：广东省 (4380)"));
-        assertSame("a hero without data shows nothing", DialogHelper.loadingDialog, ask(activity, 3, 0));
+        AlertDialog latest = ask(activity, 3, 0);
+        assertSame("a hero without data shows nothing", DialogHelper.loadingDialog, latest);
     }
 }
