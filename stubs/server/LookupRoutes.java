@@ -20,6 +20,7 @@ final class LookupRoutes {
         StubServer.ROUTES.put("api.kit9.cn/api/qq_privilege/api.php", LookupRoutes::qqPrivilege);
         StubServer.ROUTES.put("api.pearktrue.cn/api/xiaomi/api.php", LookupRoutes::steps);
         StubServer.ROUTES.put("www.sapi.run/hero/select.php", LookupRoutes::heroPower);
+        StubServer.ROUTES.put("api.mse.360.cn/seaword/catrgory", LookupRoutes::hotSearch);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -88,5 +89,19 @@ final class LookupRoutes {
             }
         }
         return json(answer);
+    }
+
+    /** ptag (the platform), n: the platform's first n hot entries, each its text and heat. */
+    private static StubServer.Answer hotSearch(StubServer.Request request) throws IOException {
+        String platform = request.params.getOrDefault("ptag", "");
+        int count = Integer.parseInt(request.params.getOrDefault("n", "40"));
+        List<Map<String, String>> data = new java.util.ArrayList<>();
+        for (String line : Files.readAllLines(StubServer.DATA.resolve("api.mse.360.cn/hot_search.tsv"))) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(platform) && data.size() < count) {
+                data.add(Map.of("text", fields[1], "heat", fields[2]));
+            }
+        }
+        return json(Map.of("errno", 0, "data", data));
     }
 }

@@ -16,11 +16,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.JsonConvertException;
-import json.JsonConverter;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
 import listener.NavigationClickListener;
 import router.ItemClickRouter;
 import router.RefreshRouter;
@@ -44,14 +44,14 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
         // Dark status bar and navigation bar icons are requested unless uiMode equals exactly
         // 0x21, the night mode combined with the normal UI type.
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("热搜榜单");
         binding.ctl.setSubtitle("各个平台热搜排行榜");
@@ -62,22 +62,22 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
         // Triggers the first load through RefreshRouter, which reaches onRefresh below.
         binding.srl.autoRefresh();
 
-        binding.tabs.ﻝبـق(new TabLayout.ufeb5ufeb1ufeedu639_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ﻝبـق() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void ﺯﺵتﻝ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index is stored before refreshing, because loadHotSearch reads position
                 // to pick the URL.
-                position = tab.ﺵﺱﻭع;
+                position = tab.getPosition();
                 binding.srl.autoRefresh();
             }
 
             @Override
-            public void بﺙذن() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -93,11 +93,10 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
         if (!DialogHelper.isShowing()) {
             HttpRequest request = new HttpRequest();
             request.url = url[position];
-            request.newCall()
-                    .enqueue(new HttpCallback() {
+            request.build()
+                    .enqueue(new HttpCallback<String>() {
                         @Override
-                        public void onSuccess(Object result) {
-                            String data = (String) result;
+                        public void onSuccess(String data) {
                             // The refresh indicator stops as succeeded before parsing, so
                             // malformed JSON still ends the spinner but leaves the old list in
                             // place.
@@ -113,13 +112,13 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                                 HotSearchAdapter hotSearchAdapter = new HotSearchAdapter(listmap);
                                 hotSearchAdapter.setOnItemClickListener(new ItemClickRouter(3, this));
                                 binding.rv.setAdapter(hotSearchAdapter);
-                            } catch (JsonConvertException e) {
+                            } catch (JsonException e) {
                                 e.printStackTrace();
                             }
                         }
 
                         @Override
-                        public void onError(Exception e) {
+                        public void onFailure(Exception e) {
                             binding.srl.finishRefresh(false);
                         }
                     });
