@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 import router.ItemRowClickRouter;
 
 public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
@@ -35,12 +35,12 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("电视直播");
         binding.ctl.setSubtitle("让手机变成一个小电视");
@@ -49,14 +49,13 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
         // scrolling.
         binding.rv.setItemViewCacheSize(9999);
         if (!DialogHelper.isShowing()) {
-            DialogHelper.show(this);
+            DialogHelper.showLoading(this);
             HttpRequest request = new HttpRequest();
             request.url = "https://cdn.jsdelivr.net/gh/sampleuser/iptv/iptv.txt";
-            request.newCall()
-                    .enqueue(new HttpCallback() {
+            request.build()
+                    .enqueue(new HttpCallback<String>() {
                         @Override
-                        public void onSuccess(Object result) {
-                            String data = (String) result;
+                        public void onSuccess(String data) {
                             DialogHelper.dialog.dismiss();
                             try {
                                 // The three collections are cleared before the response is parsed.
@@ -71,8 +70,8 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                                     // A new map is made on each pass; reusing one instance would
                                     // make every entry point at the last line's values.
                                     map=new HashMap<>();
-                                    map.put("name",DialogHelper.extract(list.get(i),"",","));
-                                    map.put("url",DialogHelper.extract(list.get(i),",",""));
+                                    map.put("name",DialogHelper.between(list.get(i),"",","));
+                                    map.put("url",DialogHelper.between(list.get(i),",",""));
                                     listmap.add(map);
                                 }
                                 // arrayList starts as the full list and is replaced by filtered
@@ -89,7 +88,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                         }
 
                         @Override
-                        public void onError(Exception e) {
+                        public void onFailure(Exception e) {
                             DialogHelper.dialog.dismiss();
                         }
                     });

@@ -78,6 +78,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
         return data.size();
     }
 
+    /** Shows the given rows in place of the current ones. */
+    public void refreshData(ArrayList<T> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
     public static class BindingHolder extends RecyclerView.ViewHolder {
         public final ViewBinding binding;
 
