@@ -21,6 +21,7 @@ final class LookupRoutes {
         StubServer.ROUTES.put("api.pearktrue.cn/api/xiaomi/api.php", LookupRoutes::steps);
         StubServer.ROUTES.put("www.sapi.run/hero/select.php", LookupRoutes::heroPower);
         StubServer.ROUTES.put("api.mse.360.cn/seaword/catrgory", LookupRoutes::hotSearch);
+        StubServer.ROUTES.put("qbind.example/api/qq", LookupRoutes::qqBinding);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -103,5 +104,21 @@ final class LookupRoutes {
             }
         }
         return json(Map.of("errno", 0, "data", data));
+    }
+
+    /** qq: the phone number bound to it, masked in the middle, and its place; an unbound number gets no data. */
+    private static StubServer.Answer qqBinding(StubServer.Request request) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 201);
+        answer.put("msg", "没有找到");
+        for (String line : Files.readAllLines(StubServer.DATA.resolve("qbind.example/bindings.tsv"))) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(request.params.get("qq"))) {
+                answer.put("code", 200);
+                answer.put("msg", "success");
+                answer.put("data", Map.of("phone", fields[1].substring(0, 3) + "****" + fields[1].substring(7), "place", fields[2]));
+            }
+        }
+        return json(answer);
     }
 }
