@@ -22,6 +22,7 @@ final class LookupRoutes {
         StubServer.ROUTES.put("www.sapi.run/hero/select.php", LookupRoutes::heroPower);
         StubServer.ROUTES.put("api.mse.360.cn/seaword/catrgory", LookupRoutes::hotSearch);
         StubServer.ROUTES.put("qbind.example/api/qq", LookupRoutes::qqBinding);
+        StubServer.ROUTES.put("history.example/api/today", LookupRoutes::history);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -118,6 +119,24 @@ final class LookupRoutes {
                 answer.put("msg", "success");
                 answer.put("data", Map.of("phone", fields[1].substring(0, 3) + "****" + fields[1].substring(7), "place", fields[2]));
             }
+        }
+        return json(answer);
+    }
+
+    /** month, day: that date's events in past years, each its year, title and summary (gk); a date without any gets no data. */
+    private static StubServer.Answer history(StubServer.Request request) throws IOException {
+        String date = request.params.get("month") + "-" + request.params.get("day");
+        List<Map<String, String>> events = new java.util.ArrayList<>();
+        for (String line : Files.readAllLines(StubServer.DATA.resolve("history.example/events.tsv"))) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(date)) {
+                events.add(Map.of("year", fields[1], "title", fields[2], "gk", fields[3]));
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", events.isEmpty() ? 201 : 200);
+        if (!events.isEmpty()) {
+            answer.put("data", events);
         }
         return json(answer);
     }
