@@ -23,6 +23,7 @@ final class LookupRoutes {
         StubServer.ROUTES.put("api.mse.360.cn/seaword/catrgory", LookupRoutes::hotSearch);
         StubServer.ROUTES.put("qbind.example/api/qq", LookupRoutes::qqBinding);
         StubServer.ROUTES.put("history.example/api/today", LookupRoutes::history);
+        StubServer.ROUTES.put("news.example/api/zaobao", LookupRoutes::news);
     }
 
     static Map<String, Object> table(String file) throws IOException {
@@ -137,6 +138,23 @@ final class LookupRoutes {
         answer.put("code", events.isEmpty() ? 201 : 200);
         if (!events.isEmpty()) {
             answer.put("data", events);
+        }
+        return json(answer);
+    }
+
+    /** date: that day's news digest, one title a story; a day not yet published gets no data. */
+    private static StubServer.Answer news(StubServer.Request request) throws IOException {
+        List<Map<String, String>> news = new java.util.ArrayList<>();
+        for (String line : Files.readAllLines(StubServer.DATA.resolve("news.example/zaobao.tsv"))) {
+            String[] fields = line.split("\t");
+            if (fields[0].equals(request.params.get("date"))) {
+                news.add(Map.of("title", fields[1]));
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", news.isEmpty() ? 201 : 200);
+        if (!news.isEmpty()) {
+            answer.put("data", news);
         }
         return json(answer);
     }
