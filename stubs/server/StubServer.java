@@ -145,5 +145,6 @@ public final class StubServer {
         WallpaperRoutes.register();
         VodRoutes.register();
         SniffRoutes.register();
+        LookupRoutes.register();
     }
 }
