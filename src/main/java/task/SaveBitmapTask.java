@@ -32,7 +32,7 @@ public final class SaveBitmapTask implements Runnable {
                 if (path != null) {
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanListener(activity));
                 } else {
-                    DialogHelper.progressDialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                 }
                 break;
             }

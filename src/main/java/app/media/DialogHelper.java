@@ -26,10 +26,8 @@ import java.nio.file.Files;
 
 /** The app's dialogs and small helpers: the loading dialog, messages, saving a picture. */
 public final class DialogHelper {
-    /** The loading dialog last shown; dialog and progressDialog are the same one under its other names. */
+    /** The loading dialog last shown; the callbacks of the work it waits for dismiss it. */
     public static AlertDialog loadingDialog;
-    public static AlertDialog dialog;
-    public static AlertDialog progressDialog;
     private static long lastClickTime;
 
     private DialogHelper() {
@@ -37,23 +35,14 @@ public final class DialogHelper {
 
     public static void showLoading(Context context) {
         loadingDialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
-        dialog = loadingDialog;
-        progressDialog = loadingDialog;
     }
 
-    public static void showLoadingDialog(Context context) {
-        showLoading(context);
-    }
 
     /** Whether a loading dialog is still showing, so a new request would run twice. */
     public static boolean isBusy() {
         return loadingDialog != null && loadingDialog.isShowing();
     }
 
-    /** Whether the loading dialog is up, i.e. a request is running. */
-    public static boolean isShowing() {
-        return isBusy();
-    }
 
     public static void showError(Context context, String title, String message) {
         new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("确定", null).show();
@@ -160,7 +149,7 @@ public final class DialogHelper {
             return;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
-        ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootDir(), "")).show();
+        ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootPath(), "")).show();
     }
 
     /** Whether this click follows the one before within half a second: a repeat, to be dropped. */

@@ -21,9 +21,6 @@ public final class StorageUtil {
         return Environment.getExternalStorageDirectory().getPath();
     }
 
-    public static String getRootDir() {
-        return getRootPath();
-    }
 
     /** The folder of the live wallpaper's video and its sound switch. */
     public static String getWallpaperDir() {
@@ -77,7 +74,4 @@ public final class StorageUtil {
         }
     }
 
-    public static String getPath(Context context, Uri uri) {
-        return getPathFromUri(context, uri);
-    }
 }

@@ -16,8 +16,4 @@ public final class ActivityLauncher {
     public static RequestBuilder<Drawable> loadImage(HashMap<String, Object> map, String key, RequestManager glide) {
         return glide.load(map.get(key));
     }
-
-    public static RequestBuilder<Drawable> getValue(HashMap<String, Object> map, String key, RequestManager glide) {
-        return loadImage(map, key, glide);
-    }
 }

@@ -90,7 +90,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
      * request is sent and the refresh finishes as failed, so the spinner never hangs.
      */
     private void loadHotSearch(SmartRefreshLayout refreshLayout) {
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             HttpRequest request = new HttpRequest();
             request.url = url[position];
             request.build()

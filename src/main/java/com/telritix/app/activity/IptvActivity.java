@@ -48,7 +48,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
         // A very large view cache keeps every channel item alive instead of rebinding it while
         // scrolling.
         binding.rv.setItemViewCacheSize(9999);
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             DialogHelper.showLoading(this);
             HttpRequest request = new HttpRequest();
             request.url = "https://cdn.jsdelivr.net/gh/sampleuser/iptv/iptv.txt";
@@ -56,7 +56,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
                     .enqueue(new HttpCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
-                            DialogHelper.dialog.dismiss();
+                            DialogHelper.loadingDialog.dismiss();
                             try {
                                 // The three collections are cleared before the response is parsed.
                                 // list is then replaced by a fresh ArrayList, because
@@ -89,7 +89,7 @@ public class IptvActivity extends BaseActivity<ActivityIptvBinding> {
 
                         @Override
                         public void onFailure(Exception e) {
-                            DialogHelper.dialog.dismiss();
+                            DialogHelper.loadingDialog.dismiss();
                         }
                     });
         }

@@ -23,7 +23,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
       intent.setData(uri);
       owner.sendBroadcast(intent);
       // The progress dialog is closed only once the scan completes.
-      DialogHelper.progressDialog.dismiss();
+      DialogHelper.loadingDialog.dismiss();
    }
 
 }

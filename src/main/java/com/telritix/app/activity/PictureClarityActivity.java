@@ -89,7 +89,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
             ToastHelper.warning(this, "请选择图片").show();
             return;
         }
-        DialogHelper.showLoadingDialog(this);
+        DialogHelper.showLoading(this);
         new Thread(() -> {
             String path = DialogHelper.saveBitmap(sharpened, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
             if (path != null) {

@@ -138,7 +138,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
             ToastHelper.warning(this, "请选择图片").show();
             return;
         }
-        DialogHelper.showLoadingDialog(this);
+        DialogHelper.showLoading(this);
         new Thread(() -> saveGreyImg(this)).start();
     }
 

@@ -73,7 +73,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
             ToastHelper.warning(this, "请选择两张图片").show();
             return;
         }
-        DialogHelper.showLoadingDialog(this);
+        DialogHelper.showLoading(this);
         binding.progressBar.show();
         Bitmap white = front;
         Bitmap black = Bitmap.createScaledBitmap(back, white.getWidth(), white.getHeight(), true);

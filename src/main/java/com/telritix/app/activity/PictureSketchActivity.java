@@ -97,7 +97,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
             ToastHelper.warning(this, "请选择图片").show();
             return;
         }
-        DialogHelper.showLoadingDialog(this);
+        DialogHelper.showLoading(this);
         Bitmap shown = ((BitmapDrawable) binding.img.getDrawable()).getBitmap();
         new Thread(() -> {
             String path = DialogHelper.saveBitmap(shown, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");

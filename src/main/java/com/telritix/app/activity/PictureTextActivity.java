@@ -71,7 +71,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
         }
         Bitmap result = textImage(picture, binding.textInputEditText.getText().toString(), Math.max(4, binding.seekbar1.getProgress()));
         binding.img.setImageBitmap(result);
-        DialogHelper.showLoadingDialog(this);
+        DialogHelper.showLoading(this);
         new Thread(() -> {
             String path = DialogHelper.saveBitmap(result, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
             DialogHelper.loadingDialog.dismiss();

@@ -41,7 +41,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 			if(u!=null){
 				KeyboardHelper.animate(binding.getRoot());
 				binding.card.setVisibility(View.VISIBLE);
-				binding.path.setText(StorageUtil.getPath(context, u));
+				binding.path.setText(StorageUtil.getPathFromUri(context, u));
 			}
 		});
 		
@@ -62,7 +62,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 						@Override
 						public void onSuccess(Object o){
 							String s = (String) o;
-							DialogHelper.dialog.dismiss();
+							DialogHelper.loadingDialog.dismiss();
 							TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 							binding.textview.setText(s);
 						}
@@ -71,7 +71,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 						public void onFailure(Exception e){
 							var err = e.toString();
 							DialogHelper.showError(PictureUrlActivity.this, "", err);
-							DialogHelper.dialog.dismiss();
+							DialogHelper.loadingDialog.dismiss();
 						}
 					});
 			}

@@ -65,7 +65,7 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
   private void showSavedToast(String path) {
     Toast.makeText(
             context,
-            "已保存到：" + DialogHelper.toDisplayPath(path, StorageUtil.getRootDir(), ""),
+            "已保存到：" + DialogHelper.toDisplayPath(path, StorageUtil.getRootPath(), ""),
             Toast.LENGTH_SHORT)
         .show();
   }

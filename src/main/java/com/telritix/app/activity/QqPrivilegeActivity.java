@@ -62,7 +62,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
                     public final void onFailure(Exception e) {
                         // On network failure the dialog is only dismissed; no message is shown and
                         // the previous result stays on screen.
-                        DialogHelper.dialog.dismiss();
+                        DialogHelper.loadingDialog.dismiss();
                     }
                 });
             }
@@ -71,7 +71,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 
     private void queryPrivilege$status(String json) {
         // The dialog is dismissed first so it closes even when parsing below throws.
-        DialogHelper.dialog.dismiss();
+        DialogHelper.loadingDialog.dismiss();
         try {
             // The response is parsed as a map, then "data" is re-serialized and parsed again as a
             // list of maps to get typed rows.

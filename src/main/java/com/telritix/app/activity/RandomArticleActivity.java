@@ -71,7 +71,7 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
     private void get() {
         // While the dialog is up the call does nothing, so repeated taps cannot start overlapping
         // requests.
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             DialogHelper.showLoading(RandomArticleActivity.this);
             HttpRequest HttpRequest_url = new HttpRequest();
             HttpRequest_url.url = "https://m.dushu.com/meiwen/random/";

@@ -52,7 +52,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
                 @Override
                 public void onSuccess(Object o) {
                     String result = (String) o;
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                     try {
                         map = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
                         }.getType());
@@ -79,7 +79,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 
                 @Override
                 public void onFailure(Exception e) {
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                 }
             });
         }

@@ -53,7 +53,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
         @Override
         public void onSuccess(Object result) {
           String data = (String) result;
-          DialogHelper.dialog.dismiss();
+          DialogHelper.loadingDialog.dismiss();
           try {
             WallpaperOneActivity.this.map = new JsonConverter().fromJson(data, new MapTypeToken5().type);
             WallpaperOneActivity.this.map = new JsonConverter().fromJson(new JsonConverter().toJson(WallpaperOneActivity.this.map.get("res")), new MapTypeTokenC().type);
@@ -77,7 +77,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
 
         @Override
         public void onFailure(Exception err) {
-          DialogHelper.dialog.dismiss();
+          DialogHelper.loadingDialog.dismiss();
         }
       });
     }

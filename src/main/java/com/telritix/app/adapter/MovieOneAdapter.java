@@ -48,7 +48,7 @@ public class MovieOneAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // Integer.MIN_VALUE as override size keeps the image's original size
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "vod_pic", Glide.with(context)))
+                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "vod_pic", Glide.with(context)))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);

@@ -45,7 +45,7 @@ public class PanTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // Integer.MIN_VALUE as override size keeps the image's original size
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "img", Glide.with(context)))
+                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "img", Glide.with(context)))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);

@@ -46,13 +46,13 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         binding.subtitle.setText("到期时间：" + item.get("ExpireTime"));
 
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "smallIcon", Glide.with(context)))
+                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "smallIcon", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.icon);
 
         // The level badge loads separately from the icon, so either image may show first.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "levelIcon", Glide.with(context)))
+                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "levelIcon", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.level);
 

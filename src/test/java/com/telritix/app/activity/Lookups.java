@@ -23,8 +23,8 @@ final class Lookups {
             DialogHelper.loadingDialog.dismiss();
         }
         DialogHelper.loadingDialog = null;
-        DialogHelper.dialog = null;
-        DialogHelper.progressDialog = null;
+        DialogHelper.loadingDialog = null;
+        DialogHelper.loadingDialog = null;
     }
 
     static String text(RecyclerView rv, int row, int id) {

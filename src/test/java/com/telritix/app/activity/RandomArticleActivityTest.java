@@ -38,14 +38,14 @@ public class RandomArticleActivityTest {
         assertTrue(activity.binding.toolbar.getSubtitle().toString().startsWith("作者："));
         assertTrue(activity.binding.text.getText().toString().contains("。"));
         assertTrue(activity.binding.toolbar.getTitle().length() > 0);
-        assertFalse(DialogHelper.isShowing());
+        assertFalse(DialogHelper.isBusy());
     }
 
     @Test
     public void failedFetchKeepsTheScreen() {
         System.setProperty("app.server", "http://127.0.0.1:1/");
         RandomArticleActivity activity = Robolectric.buildActivity(RandomArticleActivity.class).setup().get();
-        Await.until(() -> !DialogHelper.isShowing());
+        Await.until(() -> !DialogHelper.isBusy());
         System.setProperty("app.server", server.url());
         assertEquals("随机一文", activity.binding.toolbar.getTitle().toString());
         assertEquals("", activity.binding.text.getText().toString());

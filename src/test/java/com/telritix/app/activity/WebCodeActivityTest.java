@@ -50,7 +50,7 @@ public class WebCodeActivityTest {
         fetch("");
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         fetch("not a url");
-        Await.until(() -> !DialogHelper.isShowing());
+        Await.until(() -> !DialogHelper.isBusy());
         assertEquals("", activity.binding.text.getText().toString());
     }
 }
