@@ -3,7 +3,7 @@ package app.collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListIterable implements sequence.Sequence<Object> {
+public final class ListIterable implements kotlin.sequences.Sequence<Object> {
 
     public final Iterable items;
 

@@ -1,6 +1,6 @@
 package app.reflect;
 
-public interface FunctionDescriptor<R> extends CallableMember<R>, function.Function<R> {
+public interface FunctionDescriptor<R> extends CallableMember<R>, kotlin.Function<R> {
     boolean isExternal();
     boolean isInfix();
     boolean isInline();

@@ -2,6 +2,7 @@ package app.slider;
 
 import android.util.AttributeSet;
 
+import com.google.android.material.slider.Slider;
 import com.lufei.cc.R;
 
 /**
