@@ -19,4 +19,34 @@ public interface TaskHandler {
     void onSearchStart();
 
     void onSearchEnd();
+
+    void run();
+
+    void setFlag(Token token, boolean flag);
+
+    void delay(Token token, int index, long time);
+
+    void reportError(Token token, app.report.Report report, java.io.IOException error);
+
+    void setEnabled(Token token, boolean enabled);
+
+    void setIndex(int index, Token token);
+
+    void setExtra(Token token, Object value);
+
+    void setTitle(Token token, String text);
+
+    void prepare();
+
+    void play();
+
+    void onOpen();
+
+    void onClose();
+
+    void setPlaybackState(Token token, int state);
+
+    void setPlaybackMode(Token token, int mode);
+
+    void setSpeed(Token token, float speed);
 }

@@ -12,6 +12,8 @@ import java.util.Comparator;
 import java.util.Objects;
 import java.util.UUID;
 
+import app.tasks.DrmInitData.SchemeData;
+
 import codec.ActionRunner;
 
 import player.UuidConstants;

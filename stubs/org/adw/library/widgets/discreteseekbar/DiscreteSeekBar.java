@@ -29,6 +29,11 @@ public class DiscreteSeekBar extends SeekBar {
         });
     }
 
+    /** Moves the thumb to an animated position (the value animators hand on each frame). */
+    public void setAnimationPosition(float position) {
+        setProgress(Math.round(position));
+    }
+
     public interface OnProgressChangeListener {
         void onStartTrackingTouch();
 

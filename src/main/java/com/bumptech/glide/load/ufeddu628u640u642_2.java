@@ -8,20 +8,20 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import stream.StreamWrapper;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ufeddu628u640u642_2 {
     @NonNull
-    public static ImageHeaderParser.ImageType بﺙذن(@NonNull BufferPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType بﺙذن(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         // mark and reset are needed below, so a stream without them is wrapped using buffers from
         // the pool.
         if (!inputStream.markSupported()) {
-            inputStream = new StreamWrapper(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         // 5 MB read limit so every parser can rewind to the start
         inputStream.mark(5242880);
@@ -61,14 +61,14 @@ public final class ufeddu628u640u642_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int ﻝبـق(@NonNull BufferPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+    public static int ﻝبـق(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
         if (inputStream == null) {
             // -1 is the same not-found value the parsers return, so a null stream reads as unknown
             // orientation.
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new StreamWrapper(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         inputStream.mark(5242880);
         int size = parsers.size();
