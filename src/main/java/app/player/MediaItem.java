@@ -1,0 +1,5 @@
+package app.player;
+
+/** A library internal that app.player and app.task name (the listener part of a playback library; no job runs it): a plain type. */
+public final class MediaItem {
+}

@@ -1,0 +1,6 @@
+package app.player;
+
+/** A library internal that app.player and app.task name (the listener part of a playback library; no job runs it): a plain holder. */
+public final class PlayerState {
+    public static int stateCode;
+}
