@@ -3,10 +3,10 @@ package com.telritix.app.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reflect.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 /**
  * A type token carrying ArrayList<HashMap<String, Object>> for JSON parsing.
  */
-public final class ArrayListMapTypeToken2 extends RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {
+public final class ArrayListMapTypeToken2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
 }

@@ -3,7 +3,7 @@ package com.telritix.app.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reflect.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 // Captures ArrayList<HashMap<String, Object>> as a runtime type.
-public final class HashMapListTypeToken extends RecyclerAdapterBase<ArrayList<HashMap<String,Object>>> { }
+public final class HashMapListTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> { }

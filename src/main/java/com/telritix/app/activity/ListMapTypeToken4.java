@@ -3,10 +3,10 @@ package com.telritix.app.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import types.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 /**
  * Subclass whose generic supertype records a list of string-keyed maps for reflective lookup.
  */
-public final class ListMapTypeToken4 extends RecyclerAdapterBase<ArrayList<HashMap<String,Object>>> {
+public final class ListMapTypeToken4 extends TypeToken<ArrayList<HashMap<String,Object>>> {
 }

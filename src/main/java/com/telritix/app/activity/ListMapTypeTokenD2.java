@@ -3,7 +3,7 @@ package com.telritix.app.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import types.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
-public final class ListMapTypeTokenD2 extends RecyclerAdapterBase<ArrayList<HashMap<String,Object>>> {
+public final class ListMapTypeTokenD2 extends TypeToken<ArrayList<HashMap<String,Object>>> {
 }

@@ -3,5 +3,5 @@ package com.telritix.app.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class MapListTypeTokenD extends base.RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {
+public final class MapListTypeTokenD extends com.telritix.app.json.TypeToken<ArrayList<HashMap<String, Object>>> {
 }

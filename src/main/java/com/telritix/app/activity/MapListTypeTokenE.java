@@ -6,5 +6,5 @@ import java.util.HashMap;
 /**
  * Empty subclass that fixes the adapter element type to a list of maps.
  */
-public final class MapListTypeTokenE extends base.RecyclerAdapterBase<ArrayList<HashMap<String, Object>>> {
+public final class MapListTypeTokenE extends com.telritix.app.json.TypeToken<ArrayList<HashMap<String, Object>>> {
 }

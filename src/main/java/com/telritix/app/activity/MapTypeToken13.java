@@ -2,10 +2,10 @@ package com.telritix.app.activity;
 
 import java.util.HashMap;
 
-import types.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 /**
  * Subclass whose generic supertype records HashMap<String,Object> for reflective lookup.
  */
-public final class MapTypeToken13 extends RecyclerAdapterBase<HashMap<String,Object>> {
+public final class MapTypeToken13 extends TypeToken<HashMap<String,Object>> {
 }

@@ -2,7 +2,7 @@ package com.telritix.app.activity;
 
 import java.util.ArrayList;
 
-import reflect.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 // Captures ArrayList<String> as a runtime type.
-public final class StringListTypeToken extends RecyclerAdapterBase<ArrayList<String>> { }
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> { }
