@@ -5,9 +5,9 @@ import com.telritix.app.databinding.ActivityMusicKwBinding;
 import java.util.HashMap;
 
 import app.media.DialogHelper;
-import http.HttpCallback;
-import json.JsonConverter;
-import json.JsonFormatException;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 
 /**
  * Parses a play response and wires the download card and the lyric layout to the song it
@@ -38,9 +38,9 @@ public final class MusicKwPlayCallback extends HttpCallback {
             // Playback starts from the id and MINFO in the request params, not from the response.
             // Only the click listeners depend on the parsed song info.
             activity.play(String.valueOf(map.get("id")), String.valueOf(map.get("MINFO")));
-            ((ActivityMusicKwBinding) activity.binding).downCard.setOnClickListener(new DialogClickListener(this, map, songinfoMap, 0));
+            ((ActivityMusicKwBinding) activity.binding).downCard.setOnClickListener(v -> callback.this$0.downMusic(String.valueOf(map.get("MINFO")), songinfoMap));
             ((ActivityMusicKwBinding) activity.binding).playLayout.setOnClickListener(new LrcClickListener(this, songinfo, songinfoMap));
-        } catch (JsonFormatException | NullPointerException e) {
+        } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
         }
     }

@@ -11,7 +11,7 @@ import com.telritix.app.databinding.ActivityMusicKwBinding;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.lufei.cc.R;
 
-import loading.LoadingDialogHolder;
+import app.media.DialogHelper;
 
 /**
  * 播放器准备完毕回调：关闭加载框、显示底部播放栏、开始播放、
@@ -31,7 +31,7 @@ public final class MusicPreparedStartListener implements MediaPlayer.OnPreparedL
     public void onPrepared(MediaPlayer mp) {
         // This assumes the static loading dialog was shown before preparation began; a null dialog
         // throws here.
-        LoadingDialogHolder.dialog.dismiss();
+        DialogHelper.loadingDialog.dismiss();
         MusicKwActivity activity = holder.outer.this$0;
         /* EN: 开始过渡动画 */
         TransitionManager.beginDelayedTransition(((ActivityMusicKwBinding) activity.binding).bottom, new AutoTransition());
@@ -49,11 +49,10 @@ public final class MusicPreparedStartListener implements MediaPlayer.OnPreparedL
         // any other behavior, or none, fails here.
         HideBottomViewOnScrollBehavior behavior =
                 (HideBottomViewOnScrollBehavior) layoutParams.getBehavior();
-        behavior.slideUp(((ActivityMusicKwBinding) activity.binding).bottom, true);
+        behavior.slideUp(((ActivityMusicKwBinding) activity.binding).bottom);
         // Polling begins only after playback starts, and MusicCompletionListener removes the same
         // runnable when playback ends.
         activity.handler.post(activity.runnable);
-        ((ActivityMusicKwBinding) activity.binding).playCard.setOnClickListener(
-                new MultiClickListener(2, holder, mp));
+        ((ActivityMusicKwBinding) activity.binding).playCard.setOnClickListener(v -> activity.playOrPause(mp));
     }
 }

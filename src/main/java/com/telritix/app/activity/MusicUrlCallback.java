@@ -9,7 +9,7 @@ import app.media.DialogHelper;
 /**
  * Resets the shared MediaPlayer and plays the URL taken from a response body.
  */
-public final class MusicUrlCallback extends http.HttpCallback {
+public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
     public final MusicKwActivity$5 outer;
 
     @Override
@@ -18,16 +18,16 @@ public final class MusicUrlCallback extends http.HttpCallback {
 
     @Override
     @SuppressLint("ResourceAsColor")
-    public final void playUrl(Object obj) {
+    public final void onSuccess(Object obj) {
         // The body must contain "url=" followed by a newline, and the text between them is used as
         // the data source.
         String string = (String) obj;
-        http.HttpCallback callback = outer;
+        MusicKwActivity$5 callback = outer;
         // The listeners are attached after prepareAsync; start therefore depends on preparation
         // not finishing before MusicPreparedStartListener is set.
         try {
             ((MusicKwActivity) callback.outer).mediaPlayer.reset();
-            ((MusicKwActivity) callback.outer).mediaPlayer.setDataSource(DialogHelper.extractBetween(string, "url=", "\n"));
+            ((MusicKwActivity) callback.outer).mediaPlayer.setDataSource(DialogHelper.between(string, "url=", "\n"));
             ((MusicKwActivity) callback.outer).mediaPlayer.prepareAsync();
             ((MusicKwActivity) callback.outer).mediaPlayer.setOnPreparedListener(new MusicPreparedStartListener(this));
             ((MusicKwActivity) callback.outer).mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
