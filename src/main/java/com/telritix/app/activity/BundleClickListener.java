@@ -2,8 +2,6 @@ package com.telritix.app.activity;
 
 import android.view.View;
 
-import http.HttpCallback;
-
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -13,7 +11,7 @@ import java.util.HashMap;
  */
 public final class BundleClickListener implements View.OnClickListener {
     public final int kind;
-    public final HttpCallback owner;
+    public final Object owner;
     public final Serializable payload;
     public final HashMap map;
 

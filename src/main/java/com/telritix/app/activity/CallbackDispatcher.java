@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
             // This is the same request as case 2 but with a fixed reqId of its own and a result
             // callback for the search screen.
             request2.url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + DialogHelper.extractId(String.valueOf(hashMap2.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
-            request2.execute().enqueue(new SearchSongInfoCallback(callback1));
+            request2.execute().enqueue(new MusicSearchCallback(callback1));
             break;
          }
          case 4: {

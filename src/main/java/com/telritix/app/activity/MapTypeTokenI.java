@@ -2,9 +2,9 @@ package com.telritix.app.activity;
 
 import java.util.HashMap;
 
-import reflect.TypeHolder;
+import com.telritix.app.json.TypeToken;
 
 /**
  * Carries the generic type HashMap<String, Object> for JSON conversion.
  */
-public final class MapTypeTokenI extends TypeHolder<HashMap<String, Object>> {}
+public final class MapTypeTokenI extends TypeToken<HashMap<String, Object>> {}

@@ -1,8 +1,8 @@
 package com.telritix.app.activity;
 
-import http.HttpCallback;
-import json.JsonConvertException;
-import json.JsonConverter;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class MusicSearchCallback extends HttpCallback {
                     new SongDownloadClickListener(0, this, finalMap));
             mainActivity.binding.bottom.setOnClickListener(
                     new BundleClickListener(this, map1, finalMap));
-        } catch (JsonConvertException | NullPointerException e) {
+        } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
         }
     }
