@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +21,7 @@ import com.lufei.cc.R;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityMusicKwBinding;
 import com.telritix.app.databinding.DialogEditBinding;
+import com.telritix.app.databinding.DialogEditMusicBinding;
 import com.telritix.app.http.HttpCallback;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.util.ToastHelper;
@@ -35,6 +38,7 @@ import me.wcy.lrcview.LrcView;
 public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     static final String SEARCH = "http://search.kuwo.cn/r.s?ft=music&itemset=web_2013&client=kt&rformat=json&encoding=utf8&pn=0&rn=30&all=";
     static final String SONG_INFO = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?httpsStatus=1&musicId=";
+    static final String HOT_WORDS = "http://hotword.kuwo.cn/hotword.s?prod=kwplayer_ar&corp=kuwo&rformat=json&encoding=utf8";
     static final String SONG_URL = "http://antiserver.kuwo.cn/anti.s?type=convert_url&format=mp3&response=res&rid=MUSIC_";
     public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     public final MediaPlayer mediaPlayer = new MediaPlayer();
@@ -69,6 +73,32 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.fab.setOnClickListener(view -> onMusicKwClick(this, view));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("热门搜索").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    /** The menu's 热门搜索: the hot searches as chips (MusicKwActivity$3). */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (!"热门搜索".contentEquals(item.getTitle())) {
+            return super.onOptionsItemSelected(item);
+        }
+        DialogEditMusicBinding musicBinding = DialogEditMusicBinding.inflate(LayoutInflater.from(context));
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context).setTitle("热门搜索").setView(musicBinding.getRoot())
+                .setNegativeButton("取消", null).create();
+        dialog.setOnShowListener(d -> onEditMusicDialogShow(this, dialog, musicBinding, d));
+        dialog.show();
+        return true;
+    }
+
+    public static void onEditMusicDialogShow(MusicKwActivity activity, AlertDialog dialog, DialogEditMusicBinding musicBinding, DialogInterface dialogInterface) {
+        HttpRequest request = new HttpRequest();
+        request.url = HOT_WORDS;
+        request.build().enqueue(new MusicKwActivity$3(activity, dialog, musicBinding));
     }
 
     /** The search button: asks for a song or singer. */

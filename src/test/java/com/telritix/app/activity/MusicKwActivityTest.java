@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lufei.cc.R;
 import com.telritix.app.Await;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -78,5 +80,18 @@ public class MusicKwActivityTest {
         AlertDialog dialog = search("");
         assertTrue(dialog.isShowing());
         assertEquals("请输入歌名或歌手", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.textInputLayout)).getError()));
+    }
+
+    @Test
+    public void aHotSearchChipSearchesItsWord() {
+        activity.onOptionsItemSelected(new RoboMenuItem().setTitle("热门搜索"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ChipGroup chips = dialog.findViewById(R.id.chipGroup);
+        Await.until(() -> chips.getChildCount() == 4);
+        chips.getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 1);
+        assertEquals("搜索：晴空万里", activity.binding.toolbar.getSubtitle().toString());
     }
 }
