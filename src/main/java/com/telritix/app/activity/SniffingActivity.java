@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.FrameLayout;
@@ -20,16 +21,24 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.lufei.cc.R;
 import com.telritix.app.adapter.ImageSniffAdapter;
 import com.telritix.app.adapter.MusicSniffAdapter;
 import com.telritix.app.adapter.VideoSniffAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySniffingBinding;
+import com.telritix.app.databinding.ActivityStickerSearchBinding;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import com.telritix.app.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import app.media.DialogHelper;
 
 /**
  * 资源嗅探: loads the page of the "网址" extra; every resource the page loads is asked for its
@@ -117,5 +126,64 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
     @Override
     public void onBackPressed() {
         if (!mAgentWeb.back()) finish();
+    }
+    /**
+     * 表情包搜索: a keyword → the stickers found, a page more on load more; a tap previews one, to
+     * download or copy its link. Its lambdas stand for the listener classes that are not built yet.
+     */
+    public static class StickerSearchActivity extends BaseActivity<ActivityStickerSearchBinding> {
+        static final String URL = "https://www.dbbqb.com/api/search/json?start=";
+        public final ArrayList<HashMap<String, Object>> stickers = new ArrayList<>();
+
+        @Override
+        public void initActivity(Bundle savedInstanceState) {
+            ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+                    .transparentNavigationBar().statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21).init();
+            setSupportActionBar(binding.toolbar);
+            binding.ctl.setTitle("表情包搜索");
+            binding.ctl.setSubtitle("通过关键字搜索表情包");
+            binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+            binding.textInputLayout.setEndIconOnClickListener(view -> search());
+            binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreStickers(this, refreshLayout));
+        }
+
+        /** A new search from the first sticker; the found stickers replace the list. */
+        private void search() {
+            if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
+                ToastHelper.makeText(context, "输入不能为空").show();
+            } else if (!DialogHelper.isBusy()) {
+                KeyboardHelper.hideKeyboard(binding.getRoot());
+                HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+                request.url = URL + "0&w=" + Uri.encode(String.valueOf(binding.textInputEditText.getText()));
+                request.build().enqueue(new SniffingActivity$StickerSearchActivity$2(this));
+            }
+        }
+
+        /** The next page: the stickers after those shown, added to the list. */
+        public static void loadMoreStickers(StickerSearchActivity activity, RefreshLayout refreshLayout) {
+            HttpRequest request = new HttpRequest();
+            request.url = URL + activity.stickers.size() + "&w=" + Uri.encode(String.valueOf(activity.binding.textInputEditText.getText()));
+            request.build().enqueue(new HttpCallback<String>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void onSuccess(String result) {
+                    try {
+                        ArrayList<HashMap<String, Object>> page = new JsonConverter().fromJson(result, new ListMapTypeToken().type);
+                        activity.stickers.addAll(page);
+                        refreshLayout.finishLoadMore(true);
+                        if (activity.binding.rv.getAdapter() != null) {
+                            activity.binding.rv.getAdapter().notifyDataSetChanged();
+                        }
+                    } catch (JsonException e) {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    refreshLayout.finishLoadMore(false);
+                }
+            });
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class StickerDownloadListener implements View.OnClickListener {
     public final HashMap imageInfo;
 
     @Override
-    public final void onClick(View view) {http.HttpCallback callback = host;
+    public final void onClick(View view) {SniffingActivity$StickerSearchActivity$2 callback = host;
         callback.getClass();
         dialog.dismiss();
         String name;
@@ -41,12 +41,12 @@ public final class StickerDownloadListener implements View.OnClickListener {
             name = new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".gif";
             Aria.download(((SniffingActivity.StickerSearchActivity) callback.outer).context)
                     .load("https://image.dbbqb.com/" + imageInfo.get("path")).ignoreCheckPermissions().ignoreFilePathOccupy()
-                    .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getDownloadRoot() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
+                    .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getRootPath() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
         } else {
             name = new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png";
             Aria.download(((SniffingActivity.StickerSearchActivity) callback.outer).context)
                     .load("https://image.dbbqb.com/" + imageInfo.get("path")).ignoreCheckPermissions().ignoreFilePathOccupy()
-                    .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getDownloadRoot() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
+                    .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getRootPath() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
         }
         // The snackbar is shown as soon as the task is created, before the download finishes or
         // fails.

@@ -4,14 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemIconSearchBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import svg.StringCall;
-import svg.VoidDispatcher;
 
 /**
  * Icon search list; each map carries a "name" title and its SVG markup under "show_svg".
@@ -24,9 +23,9 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         try {
             // A missing key becomes the text "null" through String.valueOf, and a parse failure is
             // only logged, leaving the image view with whatever it showed before.
-            VoidDispatcher svg = VoidDispatcher.fromString(String.valueOf(data.get("show_svg")));
+            SVG svg = SVG.getFromString(String.valueOf(data.get("show_svg")));
             itemBinding.img.setSVG(svg);
-        } catch (StringCall e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         }
     }

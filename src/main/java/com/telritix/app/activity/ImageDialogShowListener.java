@@ -1,0 +1,39 @@
+package com.telritix.app.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.telritix.app.databinding.DialogImageBinding;
+import com.telritix.app.util.ToastHelper;
+
+import java.util.HashMap;
+
+/** The sticker preview's buttons, once it shows: 下载 saves the sticker, 复制链接 copies its link. */
+public final class ImageDialogShowListener implements DialogInterface.OnShowListener {
+    public final SniffingActivity$StickerSearchActivity$2 host;
+    public final AlertDialog dialog;
+    public final DialogImageBinding binding;
+    public final HashMap sticker;
+
+    public ImageDialogShowListener(SniffingActivity$StickerSearchActivity$2 host, AlertDialog dialog, DialogImageBinding binding, HashMap sticker) {
+        this.host = host;
+        this.dialog = dialog;
+        this.binding = binding;
+        this.sticker = sticker;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new StickerDownloadListener(host, dialog, binding, sticker));
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(view -> {
+            dialog.dismiss();
+            ((ClipboardManager) host.outer.context.getSystemService(Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(ClipData.newPlainText("clipboard", "https://image.dbbqb.com/" + sticker.get("path")));
+            ToastHelper.makeText(host.outer.context, "复制成功", 0).show();
+        });
+    }
+}

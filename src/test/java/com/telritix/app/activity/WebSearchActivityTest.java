@@ -1,0 +1,113 @@
+package com.telritix.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lufei.cc.R;
+import com.telritix.app.Await;
+import com.telritix.app.GlideRoute;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import server.StubServer;
+
+/** The web group's searches: stickers, FC games and icons, each from its stand-in route. */
+@RunWith(RobolectricTestRunner.class)
+public class WebSearchActivityTest {
+    private final StubServer server = WallpaperActivityTest.start();
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void search(TextView field, com.google.android.material.textfield.TextInputLayout layout, String keyword) {
+        field.setText(keyword);
+        layout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    }
+
+    @Test
+    public void stickerSearchPagesPreviewsAndCopies() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SniffingActivity.StickerSearchActivity.class);
+        SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class, intent).setup().get();
+        GlideRoute.install(activity);
+        search(activity.binding.textInputEditText, activity.binding.textInputLayout, "猫");
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 8);
+        activity.binding.srl.autoLoadMore();
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 10);
+        WallpaperActivityTest.tapItem(activity.binding.rv, 1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://image.dbbqb.com/stickers/cat-2.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stickerDownloadIsQueued() {
+        // the app's picture folder, as an earlier save leaves it; no network, so Aria queues the task without fetching
+        new File(Environment.getExternalStorageDirectory(), "酷盒/图片").mkdirs();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        com.arialyy.aria.core.Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
+        SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class).setup().get();
+        GlideRoute.install(activity);
+        search(activity.binding.textInputEditText, activity.binding.textInputLayout, "狗");
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 3);
+        WallpaperActivityTest.tapItem(activity.binding.rv, 2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView title = dialog.findViewById(R.id.alertTitle);
+        assertEquals("图片查看", title.getText().toString());
+        Await.until(() -> dialog.findViewById(R.id.image) != null && ((android.widget.ImageView) dialog.findViewById(R.id.image)).getDrawable() != null);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(com.arialyy.aria.core.Aria.download(activity).taskExists("https://image.dbbqb.com/stickers/dog-3.gif"));
+        assertEquals("已添加到下载列表", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void gameSearchPlaysTheTappedGame() {
+        GameSearchActivity activity = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+        search(activity.binding.textInputEditText, activity.binding.textInputLayout, "魂斗罗");
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 2);
+        WallpaperActivityTest.tapItem(activity.binding.rv, 1);
+        assertEquals("魂斗罗2 超级魂斗罗", Lookups.text(activity.binding.rv, 1, R.id.text));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameBrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://fc.example/play/super-contra.html", next.getStringExtra("网址"));
+    }
+
+    @Test
+    public void iconSearchShowsAndSavesTheIcon() throws Exception {
+        IconSearchActivity activity = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
+        search(activity.binding.textInputEditText, activity.binding.textInputLayout, "首页");
+        Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 2);
+        WallpaperActivityTest.tapItem(activity.binding.rv, 0);
+        assertEquals("首页", Lookups.text(activity.binding.rv, 0, R.id.title));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().iterator().next().contains("/酷盒/图片/Icon-"));
+        assertEquals(512, Picker.saved().getWidth());
+    }
+}
