@@ -82,7 +82,8 @@ public class WebSearchActivityTest {
         Await.until(() -> dialog.findViewById(R.id.image) != null && ((android.widget.ImageView) dialog.findViewById(R.id.image)).getDrawable() != null);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(com.arialyy.aria.core.Aria.download(activity).taskExists("https://image.dbbqb.com/stickers/dog-3.gif"));
+        String path = com.arialyy.aria.core.Aria.download(activity).getFirstDownloadEntity("https://image.dbbqb.com/stickers/dog-3.gif").getFilePath();
+        assertTrue(path, path.matches(".*/酷盒/图片/Image-[0-9-]+\\.gif"));
         assertEquals("已添加到下载列表", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
@@ -109,5 +110,21 @@ public class WebSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().iterator().next().contains("/酷盒/图片/Icon-"));
         assertEquals(512, Picker.saved().getWidth());
+    }
+
+    @Test
+    public void anEmptyKeywordOnlyWarns() {
+        SniffingActivity.StickerSearchActivity stickers = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class).setup().get();
+        search(stickers.binding.textInputEditText, stickers.binding.textInputLayout, "");
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+        GameSearchActivity games = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+        search(games.binding.textInputEditText, games.binding.textInputLayout, "");
+        IconSearchActivity icons = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
+        search(icons.binding.textInputEditText, icons.binding.textInputLayout, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        // the icons' refresh was ended, so a pull can start another
+        assertTrue(icons.binding.srl.autoRefresh());
     }
 }
