@@ -3,6 +3,7 @@ package listener;
 import android.view.View;
 
 import com.telritix.app.activity.HotSearchActivity;
+import com.telritix.app.activity.WebActivity;
 
 /** A toolbar's back arrow, handed to its screen by kind. */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -19,6 +20,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 5:
                 HotSearchActivity.onNavigationClick((HotSearchActivity) owner, view);
+                break;
+            case 16:
+                WebActivity.navigateBack((WebActivity) owner, view);
                 break;
         }
     }

@@ -159,4 +159,22 @@ public final class DialogHelper {
         lastClickTime = now;
         return fast;
     }
+
+    /** Sets the view's margins, given in dp. */
+    public static void setMargins(Context context, android.view.View view, int left, int top, int right, int bottom) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins(dpToPx(context, left), dpToPx(context, top), dpToPx(context, right), dpToPx(context, bottom));
+        view.setLayoutParams(params);
+    }
+
+    /** Opens QQ's page for joining the group with this key; a toast when QQ can't open it. */
+    public static void joinQqGroup(Context context, String key) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+                "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + key));
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            ToastHelper.makeText(context, "未安装手机QQ或安装的版本不支持").show();
+        }
+    }
 }

@@ -70,7 +70,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 com.telritix.app.activity.VideoWallpaperActivity.onViewClick((com.telritix.app.activity.VideoWallpaperActivity) target, v);
                 break;
             case 12:
-                com.telritix.app.activity.VipActivity.selectOne((com.telritix.app.activity.VipActivity) target, v);
+                com.telritix.app.activity.VipActivity.handleSelectOne((com.telritix.app.activity.VipActivity) target, v);
                 break;
             // In this case target is the dialog itself, not an activity or fragment.
             case 13:

@@ -62,7 +62,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Video2GifActivity.onVideo2GifClick((Video2GifActivity) target, v);
                 return;
             case 12:
-                VipActivity.selectThree((VipActivity) target, v);
+                VipActivity.handleSelectThree((VipActivity) target, v);
                 return;
             case 13:
                 WallpaperTwoActivity.navigateBack((WallpaperTwoActivity) target, v);

@@ -82,7 +82,7 @@ public final class ActivityClickRouter implements View.OnClickListener{
                 VideoWallpaperActivity.onVideoWallpaperClick((ActivityResultLauncher) target, v);
                 break;
             case 12:
-                VipActivity.startPayment((VipActivity) target, v);
+                VipActivity.handleStartPayment((VipActivity) target, v);
                 break;
             case 13:
                 HomeFragment.openMusic((HomeFragment) target, v);

@@ -9,7 +9,7 @@ import java.util.TimerTask;
  * background thread.
  */
 public class CountdownTask extends TimerTask {
-    final FirstActivity activity;
+    public final FirstActivity activity;
     public CountdownTask(FirstActivity activity) {
         this.activity = activity;
     }

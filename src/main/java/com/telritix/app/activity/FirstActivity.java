@@ -12,21 +12,20 @@ import com.telritix.app.databinding.ActivityFirstBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import callback.HttpCallback;
-import crossfade.CrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.telritix.app.config.ApiConfig;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
-import json.JsonConverter;
-import json.JsonFormatException;
 import listener.ViewClickListener;
-import net.HttpRequest;
-import security.SecurityUtils;
-import transition.DrawableTransitions;
 
 /**
  * Splash screen that loads the remote startup configuration, fills the shared static lists from
@@ -66,28 +65,17 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        MaterialButton materialbutton1 = binding.materialbutton1;
-        if (materialbutton1 != null) {
-            // A zero value is replaced with 2 only when it is unset, so a value set earlier is
-            // kept.
-            if (immersionBar.ﻁوﻡض == 0) {
-                immersionBar.ﻁوﻡض = 2;
-            }
-            immersionBar.ﻍغجﺡ.صرفج = materialbutton1;
-        }
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        immersionBar.titleBarMarginTop(binding.materialbutton1);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.autoDarkModeEnable(true);
+        immersionBar.init();
         DialogHelper.setMargins(context, binding.bottom, 36, 36, 0, 0);
-        try {
             // 请求启动配置
             HttpRequest request = new HttpRequest();
-            // The endpoint is kept encoded and decoded at runtime; decoding can throw
-            // UnsupportedEncodingException, which is rethrown unchecked below.
-            request.url = SecurityUtils.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36afc19e3a8897752a");
+            request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36afc19e3a8897752a");
             request.build()
-                    .enqueue(new HttpCallback() {
+                    .enqueue(new FirstActivity$1(this) {
                         @Override
                         public void onSuccess(Object o) {
                             String response = (String) o;
@@ -152,11 +140,11 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                                         new AutoTransition().setDuration(400));
                                 Glide.with(context)
                                         .load(String.valueOf(config.get("启动图")))
-                                        .ثيغه()
+                                        .centerCrop()
                                         .priority(Priority.IMMEDIATE)
-                                        .transition(DrawableTransitions.withCrossFade(new CrossFadeFactory(300, true)))
+                                        .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                                         .into(binding.image);
-                                binding.image.setOnClickListener(new ActivityClickListener(3, this));
+                                binding.image.setOnClickListener(new ViewClickListener(4, this));
                                 binding.name.setText(String.valueOf(config.get("启动页标题")));
                                 binding.date.setText(String.valueOf(config.get("启动页副标题")));
                                 // parseInt throws NumberFormatException if the value is missing or
@@ -168,7 +156,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                                 // and throw IllegalStateException.
                                 timer.schedule(timerTask, 1000, 1000);
                                 binding.materialbutton1.setOnClickListener(new ViewClickListener(4, this));
-                            } catch (JsonFormatException e) {
+                            } catch (JsonException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -177,8 +165,5 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         public void onFailure(Exception e) {
                         }
                     });
-        } catch (UnsupportedEncodingException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.telritix.app.activity;
 
 import java.util.HashMap;
 
-import reflect.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
 // Captures HashMap<String, Object> as a runtime type.
-public final class HashMapTypeTokenFour extends RecyclerAdapterBase<HashMap<String, Object>> {}
+public final class HashMapTypeTokenFour extends TypeToken<HashMap<String, Object>> {}

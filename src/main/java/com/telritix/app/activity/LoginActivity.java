@@ -9,12 +9,12 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import config.ApiConfig;
-import http.HttpRequest;
-import json.JsonException;
-import json.JsonParser;
-import net.HttpCallback;
-import toast.ToastHelper;
+import com.telritix.app.config.ApiConfig;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.util.ToastHelper;
 import app.media.DialogHelper;
 
 import com.bumptech.glide.Glide;
@@ -24,7 +24,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Objects;
@@ -33,16 +32,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initActivity(Bundle bundle) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolBar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.titleBar(binding.toolBar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
         // keyboard mode 32 is SOFT_INPUT_ADJUST_PAN
-        immersionBar.ﻍغجﺡ.وكﺝﺭ = true;
-        immersionBar.ﻍغجﺡ.ـشﺥع = 32;
-        immersionBar.ﺵكـﻅ = true;
-        immersionBar.فمضﺝ();
+        immersionBar.keyboardEnable(true, 32);
+        immersionBar.init();
         binding.toolBar.setTitle("注册与登录");
         binding.toolBar.setSubtitle("没有账号将自动为你注册");
         setSupportActionBar(binding.toolBar);
@@ -89,17 +86,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (TextUtils.isEmpty(binding.textInputEditText.getText()) || TextUtils.isEmpty(binding.textInputEditText1.getText())) {
             ToastHelper.error(this,"参数不完整").show();
         } else {
-            if (!DialogHelper.isRequesting()) {
-                try {
+            if (!DialogHelper.isBusy()) {
                     HttpRequest httpRequest = new HttpRequest();
                     httpRequest.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/login.php");
                     httpRequest.addParam("email", binding.textInputEditText.getText() + "@qq.com");
                     httpRequest.addParam("code", String.valueOf(binding.textInputEditText1.getText()));
-                    httpRequest.post().enqueue(new HttpCallback() {
+                    httpRequest.build().enqueue(new HttpCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             String data = (String) o;
-                            JsonParser jsonParser = new JsonParser();
+                            JsonConverter jsonParser = new JsonConverter();
                             Type type = new MapTypeTokenF2().type;
                             HashMap<String, Object> dataMap;
                             try {
@@ -113,7 +109,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                     getSharedPreferences("sp", MODE_PRIVATE).edit().putString("user", String.valueOf(dataMap.get("user"))).apply();
                                     getSharedPreferences("sp", MODE_PRIVATE).edit().putString("time", String.valueOf(dataMap.get("time"))).apply();
                                     ToastHelper.success(LoginActivity.this,"登录成功").show();
-                                    startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                                    startActivity(new Intent().setClassName(LoginActivity.this, "com.telritix.app.activity.MainActivity"));
                                 } else {
                                     ToastHelper.error(LoginActivity.this,"登录失败").show();
                                 }
@@ -126,9 +122,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         public void onFailure(Exception e) {
                         }
                     });
-                } catch (UnsupportedEncodingException e) {
-                    throw new RuntimeException(e);
-                }
             }
         }
 

@@ -3,10 +3,10 @@ package com.telritix.app.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import http.HttpCallback;
-import json.JsonConvertException;
-import json.JsonConverter;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.HashMap;
 
@@ -66,12 +66,12 @@ public final class LoginResponseCallback extends HttpCallback {
                 // The toast and navigation happen only after every value is queued with apply(),
                 // so the next screen sees the new values in memory.
                 ToastHelper.success(current.outer, "登录成功").show();
-                current.outer.startActivity(new Intent(current.outer, MainActivity.class));
+                current.outer.startActivity(new Intent().setClassName(current.outer, "com.telritix.app.activity.MainActivity"));
             } else {
                 ToastHelper.error(current.outer, "登录失败").show();
                 current.outer.startActivity(new Intent(current.outer, LoginActivity.class));
             }
-        } catch (JsonConvertException e) {
+        } catch (JsonException e) {
             e.printStackTrace();
         }
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import json.JsonConverter;
-import json.JsonFormatException;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Handles the login response. On success it stores the session data and opens MainActivity;
@@ -40,12 +40,12 @@ public class LoginResultCallback extends HttpCallback {
                     //保存时间
                     context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putString("time", String.valueOf(map.get("time"))).apply();
                     ToastHelper.success(context, "登录成功").show();
-                    context.startActivity(new Intent(context, MainActivity.class));
+                    context.startActivity(new Intent().setClassName(context, "com.telritix.app.activity.MainActivity"));
                 } else {
                     ToastHelper.error(context, "登录失败").show();
                     context.startActivity(new Intent(context, LoginActivity.class));
                 }
-            } catch (JsonFormatException e) {
+            } catch (JsonException e) {
                 e.printStackTrace();
             }
 

@@ -14,12 +14,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import crypto.StringDecoder;
-import http.HttpRequest;
-import json.StringCall;
-import json.StringParseException;
-import util.AppUtils;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.config.ApiConfig;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import app.media.DialogHelper;
 
 /** @noinspection DataFlowIssue, CallToPrintStackTrace */
 
@@ -34,28 +34,28 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
     }
     private void selectOne(View v) {
         value = "one";
-        binding.one.setStrokeWidth(AppUtils.dp2px(this, 2.0F));
-        binding.two.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
-        binding.three.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
+        binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
+        binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
+        binding.three.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
     }
     private void selectTwo(View v) {
         value = "two";
-        binding.two.setStrokeWidth(AppUtils.dp2px(this, 2.0F));
-        binding.one.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
-        binding.three.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
+        binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
+        binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
+        binding.three.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
     }
     private void selectThree(View v) {
         value = "three";
-        binding.three.setStrokeWidth(AppUtils.dp2px(this, 2.0F));
-        binding.two.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
-        binding.one.setStrokeWidth(AppUtils.dp2px(this, 0.0F));
+        binding.three.setStrokeWidth(DialogHelper.dpToPx(this, 2.0F));
+        binding.two.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
+        binding.one.setStrokeWidth(DialogHelper.dpToPx(this, 0.0F));
     }
     private void startPayment(View v) {
         Intent intent = new Intent(v.getContext(), BrowserActivity.class);
         try {
             String email = URLEncoder.encode(getSharedPreferences("sp", 0).getString("email", ""), "UTF-8");
             String token = URLEncoder.encode(getSharedPreferences("sp", 0).getString("token", ""), "UTF-8");
-            intent.putExtra("网址", StringDecoder.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("pay/index.php?email=".concat(email.concat("&token=".concat(token.concat("&value=".concat(value.concat("&type=".concat(type)))))))));
+            intent.putExtra("网址", ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("pay/index.php?email=".concat(email.concat("&token=".concat(token.concat("&value=".concat(value.concat("&type=".concat(type)))))))));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
@@ -64,35 +64,34 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.يﺭسل(
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(
                 this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(!(getResources().getConfiguration().uiMode
                 == 33));
-        immersionBar.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+        immersionBar.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
                 == 33));
-        immersionBar.فمضﺝ();
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("开通会员");
         binding.ctl.setSubtitle("购买后重启软件生效");
-        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(19, this));
-        if (!AppUtils.isRequestBlocked()) {
-            try {
+        binding.toolbar.setNavigationOnClickListener(v -> handleNavigateClick(this, v));
+        if (!DialogHelper.isBusy()) {
                 HttpRequest request = new HttpRequest();
-                request.url = (StringDecoder.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("pay/index.php?type=get"));
+                request.url = (ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("pay/index.php?type=get"));
                 request.build().enqueue(new HttpCallback() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public final void onSuccess(Object response) {
                         String responseBody = (String) response;
                         try {
-                            HashMap<String, Object> map = new StringCall().fromJson(responseBody, new MapTypeToken6().type);
+                            HashMap<String, Object> map = new JsonConverter().fromJson(responseBody, new MapTypeToken6().type);
                             binding.oneText.setText("¥ " + map.get("one"));
                             binding.twoText.setText("¥ " + map.get("two"));
                             binding.threeText.setText("¥ " + map.get("three"));
-                        } catch (StringParseException e) {
+                        } catch (JsonException e) {
                             e.printStackTrace();
                         }
                     }
@@ -101,11 +100,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                     public final void onFailure(Exception exception) {
                     }
                 });
-            } catch (UnsupportedEncodingException e) {
-                throw new RuntimeException(e);
-            }
         }
-        binding.toggle.ﻝبـق((MaterialButtonToggleGroup group, int checkedId, boolean isChecked) -> {
+        binding.toggle.addOnButtonCheckedListener((MaterialButtonToggleGroup group, int checkedId, boolean isChecked) -> {
             if (checkedId == R.id.b1) {
                 if (isChecked) {
                     type = "alipay";
@@ -122,10 +118,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                 }
             }
         });
-        binding.one.setOnClickListener(new ActivityClickDispatcher(12, this));
-        binding.two.setOnClickListener(new ActivityClickHandler(12, this));
-        binding.three.setOnClickListener(new ActivityClickListener(12, this));
-        binding.button.setOnClickListener(new ActivityClickRouter(12, this));
+        binding.one.setOnClickListener(v -> handleSelectOne(this, v));
+        binding.two.setOnClickListener(v -> handleSelectTwo(this, v));
+        binding.three.setOnClickListener(v -> handleSelectThree(this, v));
+        binding.button.setOnClickListener(v -> handleStartPayment(this, v));
     }
 
     public static void handleSelectTwo(VipActivity activity, View view) {

@@ -14,7 +14,7 @@ import androidx.transition.TransitionManager;
 import com.telritix.app.adapter.WebAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityIptvBinding;
-import navigation.NavigationClickListener;
+import listener.NavigationClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,13 +67,13 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        mImmersionBar.غطدس(binding.toolbar);
-        mImmersionBar.ﺵبهﺩ(android.R.color.transparent);
-        mImmersionBar.غﻝزث();
+        mImmersionBar.titleBar(binding.toolbar);
+        mImmersionBar.statusBarColor(android.R.color.transparent);
+        mImmersionBar.transparentNavigationBar();
         // 0x21 = UI_MODE_TYPE_NORMAL | UI_MODE_NIGHT_YES
-        mImmersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        mImmersionBar.فمضﺝ();
+        mImmersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        mImmersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("漫画小说");
         binding.ctl.setSubtitle("更多免费的漫画小说汇集");
@@ -85,7 +85,7 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         iptvAdapter = new WebAdapter(FirstActivity.web);
-        iptvAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(8, this));
+        iptvAdapter.setOnItemClickListener((view, item, position) -> openItem(this, view, item, position));
         binding.rv.setAdapter(iptvAdapter);
         binding.textInputEditText.addTextChangedListener(new TextWatcher() {
 

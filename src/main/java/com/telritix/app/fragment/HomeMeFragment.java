@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.AboutActivity;
 import com.telritix.app.activity.BrowserActivity;
-import com.telritix.app.activity.DownloadActivity;
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.LoginActivity;
 import com.telritix.app.activity.VipActivity;
@@ -29,17 +28,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lufei.cc.R;
 
-import cache.CacheStrategy;
-import callback.HttpCallback;
-import codec.StringCipher;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.config.ApiConfig;
 import app.media.DialogHelper;
 import helper.SyncTask;
-import json.JsonConvertException;
-import json.JsonConverter;
-import network.HttpRequest;
-import toast.ToastHelper;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -54,11 +53,10 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面五标题", binding.title);
         androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面五副标题", binding.subtitle);
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                com.bumptech.glide.ufeafufeb5u62aufedd_2.بﺙذن(context)
-                        .ﻝجﻭق(context)
-                        .فﻍﺥﻙ("https://q1.qlogo.cn/g?b=qq&nk=" + context.getSharedPreferences("sp", 0).getString("账号", "123456789") + "&s=640")
-                        .ﻍبﺯﺫ()
-                        .ﺵﺱﻭع(CacheStrategy.DEFAULT)).طكزﺹ(binding.icon);
+                Glide.with(context)
+                        .load("https://q1.qlogo.cn/g?b=qq&nk=" + context.getSharedPreferences("sp", 0).getString("账号", "123456789") + "&s=640")
+                        .circleCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.icon);
         binding.name.setText(context.getSharedPreferences("sp", 0).getString("账号", "987654321"));
         if (context.getSharedPreferences("sp", 0).getString("user", "").equals("true")) {
             binding.size.setText("超级会员");
@@ -66,10 +64,10 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             binding.vipTitle.setText("续费会员");
             binding.vipDate.setText(context.getSharedPreferences("sp", 0).getString("time", "") + " 到期");
             binding.vipImg.setVisibility(View.VISIBLE);
-            com.bumptech.glide.ufeafufeb5u62aufedd_2.بﺙذن(context).ﻝجﻭق(context).ﺝمحﺯ(R.drawable.ic_vip).طكزﺹ(binding.vipImg);
+            Glide.with(context).load(R.drawable.ic_vip).into(binding.vipImg);
         } else {
             binding.size.setText("普通用户");
-            com.bumptech.glide.ufeafufeb5u62aufedd_2.بﺙذن(context).ﻝجﻭق(context).ﺝمحﺯ(R.drawable.svip).طكزﺹ(binding.vipImg);
+            Glide.with(context).load(R.drawable.svip).into(binding.vipImg);
         }
         binding.download.setOnClickListener(this::logout);
         binding.gyrj.setOnClickListener(this::openAbout);
@@ -99,17 +97,16 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         if (TextUtils.isEmpty(textInputEditText.getText())) {
             inputLayout.setError("请输入卡密");
             inputLayout.setErrorEnabled(true);
-        } else if (!DialogHelper.isLoggedIn()) {
-            DialogHelper.showLoginDialog(context);
+        } else if (!DialogHelper.isBusy()) {
+            DialogHelper.showLoading(context);
             HttpRequest httpRequest = null;
-            try {
                 httpRequest = new HttpRequest();
-                httpRequest.url = StringCipher.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/gift.php");
+                httpRequest.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/gift.php");
                 httpRequest.addParam("email", context.getSharedPreferences("sp", 0).getString("email", ""));
                 httpRequest.addParam("token", context.getSharedPreferences("sp", 0).getString("token", ""));
                 httpRequest.addParam("gift", String.valueOf(textInputEditText.getText()));
                 
-                httpRequest.post().enqueue(new HttpCallback() {
+                httpRequest.build().enqueue(new HttpCallback() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onSuccess(Object object) {
@@ -123,7 +120,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                             } else {
                                 ToastHelper.error(context, String.valueOf(map.get("msg"))).show();
                             }
-                        } catch (JsonConvertException e) {
+                        } catch (JsonException e) {
                             e.printStackTrace();
                         }
                     }
@@ -133,9 +130,6 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                         DialogHelper.loadingDialog.dismiss();
                     }
                 });
-            } catch (UnsupportedEncodingException e) {
-                throw new RuntimeException(e);
-            }
         }
     }
 
@@ -193,7 +187,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     }
 
     private void showGroupKey(View view) {
-        DialogHelper.showKey(context, String.valueOf(FirstActivity.config.get("群KEY")));
+        DialogHelper.joinQqGroup(context, String.valueOf(FirstActivity.config.get("群KEY")));
     }
 
     private void openVip(View view) {
@@ -201,7 +195,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     }
 
     private void openDownload(View view) {
-        startActivity(new Intent(context, DownloadActivity.class));
+        startActivity(new Intent().setClassName(context, "com.telritix.app.activity.DownloadActivity"));
     }
 
     private void openFeedback(View view) {
@@ -211,7 +205,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     }
 
     private void showUpdateLog(View view) {
-        DialogHelper.showMessage(context, "更新日志", String.valueOf(FirstActivity.config.get("更新日志")));
+        DialogHelper.showError(context, "更新日志", String.valueOf(FirstActivity.config.get("更新日志")));
     }
 
     private void openUserAgreement(View view) {

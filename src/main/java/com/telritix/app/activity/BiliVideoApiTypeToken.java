@@ -1,0 +1,9 @@
+package com.telritix.app.activity;
+
+import com.telritix.app.json.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class BiliVideoApiTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+}

@@ -1,0 +1,67 @@
+package com.telritix.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lufei.cc.R;
+import com.telritix.app.Await;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.media.DialogHelper;
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMeFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("app.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeLoading() {
+        if (DialogHelper.loadingDialog != null) {
+            DialogHelper.loadingDialog.dismiss();
+        }
+    }
+
+    @Test
+    public void anActivationCodeIsRefusedAndMembershipStaysOff() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSharedPreferences("sp", 0).edit().putString("账号", "40001").putString("user", "false").commit();
+        HomeMeFragment fragment = new HomeMeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals("普通用户", fragment.binding.size.getText().toString());
+        fragment.binding.kami.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.textInputEditText)).setText("CODE-1234");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> "卡密无效".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(true, dialog.isShowing());
+        assertEquals("false", host.getSharedPreferences("sp", 0).getString("user", ""));
+    }
+}
