@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.telritix.app.Await;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class LoginActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void clearDialog() {
+        Lookups.clearDialog();
     }
 
     private static LoginActivity logIn(String qq, String password) {

@@ -9,6 +9,7 @@ import com.lufei.cc.R;
 import com.telritix.app.Await;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class VipActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void clearDialog() {
+        Lookups.clearDialog();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.LoginActivity;
 import com.telritix.app.Await;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,18 +48,13 @@ public class HomeMeFragmentTest {
         server.stop();
     }
 
-    @After
-    public void closeLoading() {
-        if (DialogHelper.loadingDialog != null) {
-            DialogHelper.loadingDialog.dismiss();
-        }
-    }
 
     private AppCompatActivity host;
     private HomeMeFragment fragment;
 
     @Before
     public void open() {
+        DialogHelper.loadingDialog = null;
         FirstActivity.config = new HashMap<>();
         FirstActivity.config.put("用户协议", "https://app.example/agreement");
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
