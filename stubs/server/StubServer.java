@@ -148,5 +148,6 @@ public final class StubServer {
         LookupRoutes.register();
         MusicRoutes.register();
         WebSearchRoutes.register();
+        AccountRoutes.register();
     }
 }
