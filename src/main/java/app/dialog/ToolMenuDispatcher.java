@@ -94,10 +94,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lufei.cc.R;
 
 import app.media.DialogHelper;
-import callback.HttpCallback;
-import http.HttpClient;
-import request.HttpRequest;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
 
 public final class ToolMenuDispatcher {
     public static void openToolByTitle(final Context context, String s) {
@@ -117,7 +117,7 @@ public final class ToolMenuDispatcher {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.aipanso.com");
         }
         if (s.equals("APK.1安装器")) {
-            DialogHelper.showMessage(context, "温馨提示", "解决QQ/微信无法打开APK的问题\n\n使用方法：用其它应用打开>选择Apk.1安装器>安装");
+            DialogHelper.showError(context, "温馨提示", "解决QQ/微信无法打开APK的问题\n\n使用方法：用其它应用打开>选择Apk.1安装器>安装");
         }
         if (s.equals("随机数生成")) {
             ActivityLauncher.start(context, RandomActivity.class);
@@ -229,7 +229,7 @@ public final class ToolMenuDispatcher {
                 ActivityLauncher.start(context, DiskSearchActivity.class);
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
-                ToastHelper.makeToast(context, "请开通会员后使用").show();
+                ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
         // 会员专享功能
@@ -258,7 +258,7 @@ public final class ToolMenuDispatcher {
                 binding1.textInputLayout.setHint("输入网站链接");
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
-                ToastHelper.makeToast(context, "请开通会员后使用").show();
+                ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
 
@@ -275,7 +275,7 @@ public final class ToolMenuDispatcher {
                 ActivityLauncher.start(context, com.telritix.app.activity.movie.MovieActivity.class);
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
-                ToastHelper.makeToast(context, "请开通会员后使用").show();
+                ToastHelper.makeText(context, "请开通会员后使用").show();
             }
 
         }
@@ -331,7 +331,7 @@ public final class ToolMenuDispatcher {
             ActivityLauncher.start(context, ScreenActivity.class);
         }
         if (s.equals("查看设备信息")) {
-            DialogHelper.showMessage(context, "设备信息", DialogHelper.getDeviceInfo());
+            DialogHelper.showError(context, "设备信息", DialogHelper.getDeviceInfo());
         }
         if (s.equals("系统字体大小调节")) {
             ActivityLauncher.start(context, FontSizeActivity.class);
@@ -546,9 +546,6 @@ public final class ToolMenuDispatcher {
         if (s.equals("网页获源")) {
             ActivityLauncher.start(context, WebCodeActivity.class);
         }
-        if (s.equals("网页获源")) {
-            ActivityLauncher.start(context, WebCodeActivity.class);
-        }
         if (s.equals("步数修改")) {
             ActivityLauncher.start(context, StepActivity.class);
         }
@@ -559,17 +556,17 @@ public final class ToolMenuDispatcher {
             ActivityLauncher.start(context, RandomArticleActivity.class);
         }
 
-        if (s.equals("舔狗日记") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("舔狗日记") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://cloud.qqshabi.cn/api/tiangou/api.php");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "舔狗日记", html);
+                    DialogHelper.showError(context, "舔狗日记", html);
                 }
 
                 @Override
@@ -580,17 +577,17 @@ public final class ToolMenuDispatcher {
             });
         }
 
-        if (s.equals("随机笑话") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("随机笑话") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.vvhan.com/api/joke");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "随机笑话", html);
+                    DialogHelper.showError(context, "随机笑话", html);
                 }
 
                 @Override
@@ -600,17 +597,17 @@ public final class ToolMenuDispatcher {
                 }
             });
         }
-        if (s.equals("经典语录·哲学") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("经典语录·哲学") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/jdyl/zhexue.php");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "经典语录·哲学", html);
+                    DialogHelper.showError(context, "经典语录·哲学", html);
                 }
 
                 @Override
@@ -620,17 +617,17 @@ public final class ToolMenuDispatcher {
                 }
             });
         }
-        if (s.equals("毒鸡汤") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("毒鸡汤") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/dujitang");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "毒鸡汤", html);
+                    DialogHelper.showError(context, "毒鸡汤", html);
                 }
 
                 @Override
@@ -640,17 +637,17 @@ public final class ToolMenuDispatcher {
                 }
             });
         }
-        if (s.equals("朋友圈文案") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("朋友圈文案") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/jdyl/pyq.php");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "朋友圈文案", html);
+                    DialogHelper.showError(context, "朋友圈文案", html);
                 }
 
                 @Override
@@ -662,17 +659,17 @@ public final class ToolMenuDispatcher {
         }
 
 
-        if (s.equals("奇葩对话") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("奇葩对话") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/jdyl/qpdh.php");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "奇葩对话", html);
+                    DialogHelper.showError(context, "奇葩对话", html);
                 }
 
                 @Override
@@ -683,17 +680,17 @@ public final class ToolMenuDispatcher {
             });
         }
 
-        if (s.equals("游戏语录") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("游戏语录") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/jdyl/game.php");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "游戏语录", html);
+                    DialogHelper.showError(context, "游戏语录", html);
                 }
 
                 @Override
@@ -705,17 +702,17 @@ public final class ToolMenuDispatcher {
         }
 
 
-        if (s.equals("随机一言") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("随机一言") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/hitokoto");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "随机一言", html);
+                    DialogHelper.showError(context, "随机一言", html);
                 }
 
                 @Override
@@ -726,17 +723,17 @@ public final class ToolMenuDispatcher {
             });
         }
 
-        if (s.equals("彩虹屁") && !DialogHelper.isLoadingShowing()) {
+        if (s.equals("彩虹屁") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
             get.url("https://api.pearktrue.cn/api/caihongpi/");
-            get.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+            get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     String html = (String) result;
                     DialogHelper.loadingDialog.dismiss();
-                    DialogHelper.showMessage(context, "彩虹屁", html);
+                    DialogHelper.showError(context, "彩虹屁", html);
                 }
 
                 @Override
@@ -818,7 +815,7 @@ public final class ToolMenuDispatcher {
                 androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://ai.bleai.cn");
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
-                ToastHelper.makeToast(context, "请开通会员后使用").show();
+                ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
         if (s.equals("360识图")) {
@@ -843,7 +840,7 @@ public final class ToolMenuDispatcher {
                 androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.aigei.com/bgremover/");
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
-                ToastHelper.makeToast(context, "请开通会员后使用").show();
+                ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
         if (s.equals("创意图片")) {
@@ -891,7 +888,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("SVG波浪图片")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/svg-wave-generator");
         }
-        if (s.equals("图片转ASCII字符")) {
+        if (s.equals("图片转 ASCII 字符")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-ascii");
         }
         if (s.equals("图片占位符")) {
@@ -932,7 +929,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("ACG表情包制作")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/acg_meme/");
         }
-        if (s.equals("圆角图片生成器")) {
+        if (s.equals("圆角图片生成")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-round");
         }
         if (s.equals("头像加圣诞帽")) {
@@ -941,7 +938,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("YoTube风格生成")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/youtube_logo/");
         }
-        if (s.equals("抖音风格文字生成")) {
+        if (s.equals("抖音风格文字")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/douyin_text/");
         }
         if (s.equals("图片提取文字")) {
@@ -973,7 +970,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("全网音乐搜索")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://music.example/music/?page");
         }
-        if (s.equals("天气查询")) {
+        if (s.equals(" 天气查询")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/weather/");
         }
         if (s.equals("快递查询")) {
@@ -1030,9 +1027,6 @@ public final class ToolMenuDispatcher {
         }
         if (s.equals("XML代码压缩")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/xml-minify");
-        }
-        if (s.equals("XML转JSON")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/xml2json/");
         }
         if (s.equals("HTML代码格式化")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/html-formatter");
@@ -1148,9 +1142,6 @@ public final class ToolMenuDispatcher {
         if (s.equals("时间单位转换")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_time/");
         }
-        if (s.equals("全能进制转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/hexconvert/");
-        }
         if (s.equals("实时汇率转换")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/exchange_rate/");
         }
@@ -1202,34 +1193,6 @@ public final class ToolMenuDispatcher {
 
 
 
-        if (s.equals("视频解析下载")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://weibodang.cn/videoextractor/");
-        }
-
-        if (s.equals("王者故事站")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://pvp.qq.com/ip/m/index.html");
-        }
-        if (s.equals("天空有多高")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://www.secaibi.com/howbigisspace/?uc_biz_str=OPT%3ABACK_BTN_STYLE%400%7COPT%3ATOOLBAR_STYLE%401");
-        }
-        if (s.equals("QQ头像获取")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/qq-avatar");
-        }
-        if (s.equals("女装尺码表")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/womens-clothing-size");
-        }
-        if (s.equals("男装尺码表")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/mens-clothing-size");
-        }
-        if (s.equals("AI橡皮擦除")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://jpgrm.com");
-        }
-        if (s.equals("cyberpunk2077制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://h5.codefuture.top/widgetbox-tools/cyberpunk2077");
-        }
-        if (s.equals("随缘画")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://maorx.cn/pixel");
-        }
 
 
         if (s.equals("高校查询")) {
@@ -1237,9 +1200,6 @@ public final class ToolMenuDispatcher {
         }
         if (s.equals("Word格式转换")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/word_convert.html");
-        }
-        if (s.equals("PDF转图片")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_png.html");
         }
         if (s.equals("PDF转Word")) {
             androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_word.html");

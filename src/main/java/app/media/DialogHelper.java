@@ -48,6 +48,14 @@ public final class DialogHelper {
         new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("确定", null).show();
     }
 
+    /** The device's maker, model, Android version and screen, one per line. */
+    public static String getDeviceInfo() {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return "品牌：" + android.os.Build.BRAND + "\n型号：" + android.os.Build.MODEL + "\n安卓版本：" + android.os.Build.VERSION.RELEASE
+                + "\nSDK：" + android.os.Build.VERSION.SDK_INT + "\n分辨率：" + metrics.widthPixels + "x" + metrics.heightPixels
+                + "\nDPI：" + metrics.densityDpi;
+    }
+
     public static String replaceText(String text, String target, String replacement) {
         return text.replace(target, replacement);
     }

@@ -1,5 +1,7 @@
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -16,6 +18,11 @@ public final class ufeddu628u640u642_2 {
     public static void ﺙلﺩج(HashMap<String, Object> map, String key, TextView textView) {
         Object value = map.get(key);
         textView.setText(value == null ? "" : value.toString());
+    }
+
+    /** Starts the screen with one text extra, such as a page's address under "网址". */
+    public static void بﺙذن(Context context, Class<?> screen, String key, String value) {
+        context.startActivity(new Intent(context, screen).putExtra(key, value));
     }
 
     /** Applies the dialog's window attributes and its pop-up animation style. */

@@ -1,5 +1,7 @@
 package com.telritix.app.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestBuilder;
@@ -7,9 +9,13 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.HashMap;
 
-/** Loads the picture of a list row. */
+/** Starts the app's screens and loads the picture of a list row. */
 public final class ActivityLauncher {
     private ActivityLauncher() {
+    }
+
+    public static void start(Context context, Class<?> screen) {
+        context.startActivity(new Intent(context, screen));
     }
 
     /** Glide's request for the picture at map.get(key). */

@@ -68,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (RootShell.isRoot())
             {
                // The level is sent exactly as typed. Only values above zero get this far.
-               RootShell.execute("dumpsys battery set level " + binding.textInputEditText.getText());
+               RootShell.exec("dumpsys battery set level " + binding.textInputEditText.getText());
             }
             else
             {

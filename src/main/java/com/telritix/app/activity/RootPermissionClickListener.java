@@ -43,7 +43,7 @@ public final class RootPermissionClickListener implements DialogInterface.OnClic
         if (checkedItemPosition != -1) {
             // Root is checked before the position is examined. Without root, the explanation
             // dialog is shown instead.
-            if (RootShell.isRootAvailable()) {
+            if (RootShell.isRoot()) {
                 if (checkedItemPosition == 0) {
                     // Positions 0 through 5 map to densities 320 through 520 in steps of 40; for
                     // example, position 2 gives 400. Any other position does nothing.

@@ -12,7 +12,6 @@ import androidx.transition.TransitionManager;
 import com.telritix.app.adapter.ToolAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySearchToolBinding;
-import com.telritix.app.fragment.HomeTwoFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -79,13 +78,13 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 			// list instead of adding duplicates.
 			map.clear(); list.clear(); listmap.clear();
 			
-			Collections.addAll(list, HomeTwoFragment.title1);
-			Collections.addAll(list, HomeTwoFragment.title2);
-			Collections.addAll(list, HomeTwoFragment.title3);
-			Collections.addAll(list, HomeTwoFragment.title4);
-			Collections.addAll(list, HomeTwoFragment.title5);
-			Collections.addAll(list, HomeTwoFragment.title6);
-			Collections.addAll(list, HomeTwoFragment.title7);
+			Collections.addAll(list, ToolsActivity.title1);
+			Collections.addAll(list, ToolsActivity.title2);
+			Collections.addAll(list, ToolsActivity.title3);
+			Collections.addAll(list, ToolsActivity.title4);
+			Collections.addAll(list, ToolsActivity.title5);
+			Collections.addAll(list, ToolsActivity.title6);
+			Collections.addAll(list, ToolsActivity.title7);
 			
 			
 			for (int i = 0;i < list.size(); i++) {

@@ -11,6 +11,11 @@ public final class HttpClient {
 
     public static HttpRequest newRequest(Context context) {
         DialogHelper.showLoading(context);
+        return newRequest();
+    }
+
+    /** A request for a caller that shows the loading dialog itself. */
+    public static HttpRequest newRequest() {
         return new HttpRequest();
     }
 }
