@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.activity.DialogOptionClickListener;
-import com.telritix.app.activity.EditCancelListener;
 import com.telritix.app.activity.EditConfirmListener;
 import com.telritix.app.databinding.DialogEditBinding;
 import com.telritix.app.fragment.HomeToolsFragment;
@@ -37,7 +36,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             case 1:
                 this.alertDialog.getButton(-1).setOnClickListener(new EditConfirmListener(this.binding, this.alertDialog, (Context) this.obj, 2));
-                this.alertDialog.getButton(-2).setOnClickListener(new EditCancelListener(this.alertDialog, 1));
+                this.alertDialog.getButton(-2).setOnClickListener(new DismissListener(this.alertDialog, 1));
                 return;
             default:
                 // Mode 2 needs obj to be the fragment; the Context constructor with any mode other

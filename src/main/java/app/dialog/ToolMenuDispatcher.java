@@ -22,7 +22,6 @@ import com.telritix.app.activity.AtlasDouyinActivity;
 import com.telritix.app.activity.AtlasKuaishouActivity;
 import com.telritix.app.activity.AvatarActivity;
 import com.telritix.app.activity.Base64Activity;
-import com.telritix.app.activity.BatteryDialogShowListener;
 import com.telritix.app.activity.BiliVideoActivity;
 import com.telritix.app.activity.BrowserActivity;
 import com.telritix.app.activity.ClockActivity;
@@ -34,7 +33,7 @@ import com.telritix.app.activity.DrawActivity;
 import com.telritix.app.activity.ExtractAudioActivity;
 import com.telritix.app.activity.FontSizeActivity;
 import com.telritix.app.activity.GameSearchActivity;
-import com.telritix.app.activity.HiddenQqSearchShowListener;
+import com.telritix.app.activity.DialogShowListener3;
 import com.telritix.app.activity.HistoryActivity;
 import com.telritix.app.activity.HotSearchActivity;
 import com.telritix.app.activity.IconSearchActivity;
@@ -155,7 +154,7 @@ public final class ToolMenuDispatcher {
                         }
                     });
             dialog1
-                    .setOnShowListener(new HiddenQqSearchShowListener(binding1, context, dialog1));
+                    .setOnShowListener(new DialogShowListener3(binding1, context, dialog1));
 
             dialog1.show();
 
@@ -369,7 +368,7 @@ public final class ToolMenuDispatcher {
                         }
                     });
 
-            dialog1.setOnShowListener(new BatteryDialogShowListener(binding1, context, dialog1));
+            dialog1.setOnShowListener(new com.telritix.app.activity.DialogShowListener(binding1, context, dialog1));
 
 
             dialog1.show();

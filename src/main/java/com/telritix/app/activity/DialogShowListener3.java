@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.telritix.app.databinding.DialogEditBinding;
 import com.telritix.app.fragment.HomeFragment;
 
-import dialogs.DismissClickListener;
+import app.dialog.DismissListener;
 
 /**
  * DialogInterface.OnShowListener — 对话框宿主类的 onShow 回调.
@@ -63,7 +63,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 // Replacing the button's listener keeps the dialog open on a positive tap, so
                 // BindingDialogClickListener decides when to dismiss it.
                 positiveButton.setOnClickListener(new BindingDialogClickListener(binding, dialog, context, 1));
-                negativeButton.setOnClickListener(new DismissClickListener(dialog, 0));
+                negativeButton.setOnClickListener(new DismissListener(dialog, 0));
                 break;
             }
             // Any kind other than 0 and 1 is treated as HomeFragment, including values no caller
