@@ -149,5 +149,6 @@ public final class StubServer {
         MusicRoutes.register();
         WebSearchRoutes.register();
         AccountRoutes.register();
+        QuoteRoutes.register();
     }
 }
