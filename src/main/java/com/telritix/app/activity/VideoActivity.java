@@ -17,9 +17,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import request.HttpRequest;
+import com.telritix.app.http.HttpRequest;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 	private ArrayList<String> strings;
@@ -31,22 +31,22 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 	public void initActivity(Bundle _savedInstanceState) {
 		// 33: night mode combined with the normal UI type
 		ImmersionBar.with(this)
-		.غطدس(binding.toolbar)
-		.ﺵبهﺩ(android.R.color.transparent)
-		.غﻝزث()
-		.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-		.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-		.فمضﺝ();
+		.titleBar(binding.toolbar)
+		.statusBarColor(android.R.color.transparent)
+		.transparentNavigationBar()
+		.statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+		.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+		.init();
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle(getIntent().getStringExtra("name"));
 		binding.ctl.setSubtitle(getIntent().getStringExtra("sub"));
 		binding.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
-		if (!DialogHelper.isNetworkAvailable()) {
+		if (!DialogHelper.isBusy()) {
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
 			// The same "url" extra is reused below as the base for each tab's list URL.
 			request.url = getIntent().getStringExtra("url");
 			request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
-			request.build().execute(new HttpCallback() {
+			request.build().enqueue(new HttpCallback() {
 						@Override
 						public void onSuccess(Object response) {
 							String result = (String) response;
@@ -58,15 +58,15 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 								fragments = new ArrayList<>();
 								// Takes the body between "<class><ty" and "</class>" and splits it
 								// on "<ty", giving one piece per category.
-								list_fl = new ArrayList<>(Arrays.asList(DialogHelper.extractBetween(result, "<class><ty", "</class>").split("<ty")));
+								list_fl = new ArrayList<>(Arrays.asList(DialogHelper.between(result, "<class><ty", "</class>").split("<ty")));
 								for (int i = 0; i < list_fl.size(); i++) {
 									// The tab title is the text between "\">" and "</ty>". strings
 									// and fragments are filled at the same index so that titles
 									// line up with their pages.
-									strings.add(DialogHelper.extractBetween(list_fl.get(i), "\">", "</ty>").trim());
+									strings.add(DialogHelper.between(list_fl.get(i), "\">", "</ty>").trim());
 									// Each fragment gets the base URL plus the category id, ending
 									// in "&pg=" so that a page number can be appended.
-									fragments.add(new VideoListFragment(getIntent().getStringExtra("url") + DialogHelper.extractBetween(list_fl.get(i), "id=\"", "\"") + "&pg="));
+									fragments.add(new VideoListFragment(getIntent().getStringExtra("url") + DialogHelper.between(list_fl.get(i), "id=\"", "\"") + "&pg="));
 								}
 								TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
 								pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragments, strings);

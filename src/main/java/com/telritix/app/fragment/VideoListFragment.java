@@ -18,13 +18,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import callback.HttpCallback;
-import http.HttpRequest;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
-import player.PlaybackDispatcher;
-import task.VideoLoadMoreTask;
-import task.VideoRefreshTask;
-import util.ParseException;
+import com.telritix.app.activity.PlayerActivity;
+import com.telritix.app.json.JsonException;
+import android.content.Intent;
 
 public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     private String str;
@@ -42,7 +41,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
         if (!DialogHelper.isBusy()){
             HttpRequest request = new HttpRequest();
             request.url = str + "1";
-            request.send().enqueue(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String data = (String) o;
@@ -62,9 +61,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                         }
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         VideoAdapter adapter = new VideoAdapter(listmap);
-                        adapter.setOnItemClickListener(new PlaybackDispatcher(8, this));
+                        adapter.setOnItemClickListener((view, item, position) -> play(item));
                         binding.rv.setAdapter(adapter);
-                    } catch (ParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }
@@ -82,7 +81,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
             ye++;
             HttpRequest request = new HttpRequest();
             request.url = str+ye;
-            request.send().enqueue(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String data = (String) o;
@@ -104,7 +103,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(),listmap1.size());
-                    } catch (ParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }
@@ -125,8 +124,17 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentVideoListBinding binding, FragmentActivity activity) {
         binding.rv.setItemViewCacheSize(999);
-        binding.srl.setOnRefreshListener(new VideoRefreshTask(this, binding));
-        binding.srl.setOnLoadMoreListener(new VideoLoadMoreTask(this, binding));
+        binding.srl.setOnRefreshListener(refreshLayout -> refreshList(this, binding, (SmartRefreshLayout) refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreList(this, binding, refreshLayout));
+    }
+
+    /** A video plays in the player screen, as a film does. */
+    private void play(HashMap<String, Object> item) {
+        Intent intent = new Intent(context, PlayerActivity.class);
+        intent.putExtra("url", String.valueOf(item.get("url")));
+        intent.putExtra("title", String.valueOf(item.get("title")));
+        intent.putExtra("islive", false);
+        startActivity(intent);
     }
 
     public static void refreshList(VideoListFragment fragment, FragmentVideoListBinding binding, SmartRefreshLayout refreshLayout) {
