@@ -5,4 +5,4 @@ import java.util.HashMap;
 
 /** Captures the generic type {@code ArrayList<HashMap<String, Object>>}. */
 public final class ListMapTypeTokenE
-        extends ufea5ufeafufeadufe8f.ufeddu628u640u642_2<ArrayList<HashMap<String, Object>>> {}
+        extends com.telritix.app.json.TypeToken<ArrayList<HashMap<String, Object>>> {}

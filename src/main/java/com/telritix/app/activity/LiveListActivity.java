@@ -1,22 +1,22 @@
 package com.telritix.app.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import androidx.constraintlayout.core.HttpClient;
+import com.telritix.app.http.HttpClient;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.telritix.app.activity.callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import com.telritix.app.adapter.LiveListAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityLiveListBinding;
 import app.media.DialogHelper;
-import com.telritix.app.player.ItemClickListener;
-import com.telritix.app.activity.http.HttpRequest;
-import com.telritix.app.activity.json.JsonCodec;
-import com.telritix.app.activity.json.JsonException;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -38,26 +38,26 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
         binding.ctl.setSubtitle("请勿相信直播间内广告");
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.rv.setItemViewCacheSize(999);
-        if (!DialogHelper.isShowing()) {
-            HttpRequest request = HttpClient.create(context);
+        if (!DialogHelper.isBusy()) {
+            HttpRequest request = HttpClient.newRequest(context);
             request.url = getIntent().getStringExtra("url");
             request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));
-            request.execute().enqueue(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String data = (String) o;
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                     try {
                         //json的data字符串转HashMap
-                        HashMap<String, Object> map = (HashMap<String, Object>) new JsonCodec().fromJson(data, new MapTypeTokenE4().type);
+                        HashMap<String, Object> map = (HashMap<String, Object>) new JsonConverter().fromJson(data, new MapTypeTokenE4().type);
                         //zhubo字段转ArrayList
-                        ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonCodec().fromJson(new JsonCodec().toJson(map.get("zhubo")), new ListMapTypeTokenE().type);
+                        ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(map.get("zhubo")), new ListMapTypeTokenE().type);
                         //播放动画
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         //适配器
                         BaseAdapter adp = new LiveListAdapter(list);
                         //添加点击事件
-                        adp.setOnItemClickListener(new ItemClickListener(5, this));
+                        adp.setOnItemClickListener((view, item, position) -> play((HashMap<String, Object>) item));
                         binding.rv.setAdapter(adp);
                     } catch (JsonException e) {
                         e.printStackTrace();
@@ -66,9 +66,17 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding> {
 
                 @Override
                 public void onFailure(Exception e) {
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                 }
             });
         }
+    }
+
+    /** An anchor's room plays in the live player. */
+    private void play(HashMap<String, Object> anchor) {
+        Intent intent = new Intent(context, LivePlayActivity.class);
+        intent.putExtra("url", String.valueOf(anchor.get("address")));
+        intent.putExtra("title", String.valueOf(anchor.get("title")));
+        startActivity(intent);
     }
 }

@@ -62,7 +62,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             // the "ico" value itself and the button is hidden.
             if (String.valueOf(item.get("time")).contains("文件夹")) {
                 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                        (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "ico", Glide.with(context)))
+                        (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .priority(Priority.IMMEDIATE))
                         .into(binding.imageview1);
@@ -94,7 +94,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // folder, this second load replaces the first into the same view.
         if (String.valueOf(item.get("size")).equals("null") && !String.valueOf(item.get("time")).contains("文件夹")) {
             androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
-                    (RequestBuilder) ((RequestBuilder) ActivityLauncher.getValue(item, "ico", Glide.with(context)))
+                    (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .priority(Priority.IMMEDIATE))
                     .into(binding.imageview1);
