@@ -147,5 +147,6 @@ public final class StubServer {
         SniffRoutes.register();
         LookupRoutes.register();
         VideoSiteRoutes.register();
+        LanzouRoutes.register();
     }
 }

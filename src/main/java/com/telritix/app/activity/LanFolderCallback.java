@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import http.HttpCallback;
-import json.JsonConverter;
-import json.JsonReadException;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
 
 /**
@@ -26,7 +26,7 @@ public final class LanFolderCallback extends HttpCallback {
    @Override
    public final void onError(Exception e) {
       // On failure only the progress dialog is closed, and the list stays as it was.
-      DialogHelper.progressDialog.dismiss();
+      DialogHelper.loadingDialog.dismiss();
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class LanFolderCallback extends HttpCallback {
 
       try {
          // The dialog is dismissed first so that it closes even if the parsing below throws.
-         DialogHelper.progressDialog.dismiss();
+         DialogHelper.loadingDialog.dismiss();
          LanFloderActivity activity = cb.this$0;
          Type mapType = new MapTypeTokenThird().type;
          JsonConverter converter = new JsonConverter();
@@ -53,14 +53,13 @@ public final class LanFolderCallback extends HttpCallback {
          // Rows are appended, not replaced, so a second successful response adds its rows after
          // the existing ones.
          activity.listmap.addAll(activity.list);
-      } catch (JsonReadException | NullPointerException e) {
+      } catch (JsonException | NullPointerException e) {
          e.printStackTrace();
       }
 
       // This runs on both the success and the caught-failure paths.
       LanAppListAdapter adapter = new LanAppListAdapter(cb.this$0.listmap);
-      androidx.core.view.inputmethod.ufeddu628u640u642_2 itemClickListener = new androidx.core.view.inputmethod.ufeddu628u640u642_2(3, this);
-      adapter.setOnItemClickListener(itemClickListener);
+      adapter.setOnItemClickListener((view, item, position) -> LanFloderActivity.onItemClick(cb.this$0, view, item, position));
       ActivityLanFolderBinding binding = (ActivityLanFolderBinding) cb.this$0.binding;
       binding.rv.setAdapter(adapter);
    }

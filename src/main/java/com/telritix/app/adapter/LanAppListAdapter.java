@@ -15,8 +15,8 @@ import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemLanAppListBinding;
 import com.lufei.cc.R;
 
-import crossfade.CrossFadeFactory;
-import transitions.TransitionOptionsFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +70,10 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             } else {
                 ((RequestBuilder) Glide.with(context)
                         .load("https://image.woozooo.com/image/ico/" + item.get("ico"))
-                        .ثيغه()
+                        .centerCrop()
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))
-                        .وكﺝﺭ(TransitionOptionsFactory.withFactory(new CrossFadeFactory(300, true)))
+                        .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                         .into(binding.imageview1);
                 // Button visibility is set on every branch because recycled rows keep the last
                 // state otherwise.
@@ -82,10 +82,10 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
         } else {
             ((RequestBuilder) Glide.with(context)
                     .load("https://image.woozooo.com/image/ico/" + item.get("ico"))
-                    .ثيغه()
+                    .centerCrop()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .priority(Priority.IMMEDIATE))
-                    .وكﺝﺭ(TransitionOptionsFactory.withFactory(new CrossFadeFactory(300, true)))
+                    .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                     .into(binding.imageview1);
             binding.materialbutton1.setVisibility(View.VISIBLE);
         }
@@ -100,17 +100,13 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
                     .into(binding.imageview1);
             binding.materialbutton1.setVisibility(View.VISIBLE);
             binding.st.setVisibility(View.VISIBLE);
-            // Label text is assigned directly to the field, so postInvalidate is needed to redraw
-            // it.
-            binding.st.ﻍبﺯﺫ = "置顶";
-            binding.st.postInvalidate();
-            binding.st.ﻝبـق(ContextCompat.getColor(context, R.color.md_theme_error));
+            binding.st.setText("置顶");
+            binding.st.setSlantedBackgroundColor(ContextCompat.getColor(context, R.color.md_theme_error));
 
         } else if (String.valueOf(item.get("time")).contains("小时") || String.valueOf(item.get("time")).contains("分钟")) {
             binding.st.setVisibility(View.VISIBLE);
-            binding.st.ﻍبﺯﺫ = "上新";
-            binding.st.postInvalidate();
-            binding.st.ﻝبـق(ContextCompat.getColor(context, R.color.md_theme_primary));
+            binding.st.setText("上新");
+            binding.st.setSlantedBackgroundColor(ContextCompat.getColor(context, R.color.md_theme_primary));
         } else {
             // Hiding the tag in the fallback clears a tag left by a recycled row.
             binding.st.setVisibility(View.GONE);
