@@ -16,12 +16,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import http.FormRequest;
-import http.HttpRequest;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
-import task.LanAppLoadMoreTask;
-import task.LanAppRefreshTask;
 
 public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> {
     private String up;
@@ -55,14 +52,14 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
             HttpRequest request = new HttpRequest();
             request.url = str;
             request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            request.send().enqueue(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String data = (String) o;
                     try {
                         requireContext();
                         DialogHelper.between(data,"function file(){","隐藏");
-                        FormRequest formRequest = new FormRequest();
+                        HttpRequest formRequest = new HttpRequest();
                         formRequest.url = "https://www.lanzouy.com/filemoreajax.php";
                         formRequest.addParam("lx", lx);
                         formRequest.addParam("fid", fid);
@@ -72,7 +69,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                         formRequest.addParam("t", t);
                         formRequest.addParam("k", k);
                         formRequest.addParam("up", up);
-                        formRequest.send().enqueue(new LoadMoreCallback(this));
+                        formRequest.build().enqueue(new LoadMoreCallback(LanAppListFragment.this, binding));
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -98,7 +95,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
             HttpRequest request = new HttpRequest();
             request.url = str;
             request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            request.send().enqueue(new HttpCallback() {
+            request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String data = (String) o;
@@ -150,7 +147,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                             e.printStackTrace();
                         }
 
-                        FormRequest formRequest = new FormRequest();
+                        HttpRequest formRequest = new HttpRequest();
                         formRequest.url = "https://www.lanzouy.com/filemoreajax.php";
                         formRequest.addParam("lx", lx);
                         formRequest.addParam("fid", fid);
@@ -160,7 +157,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                         formRequest.addParam("t", t);
                         formRequest.addParam("k", k);
                         formRequest.addParam("up", up);
-                        formRequest.send().enqueue(new RefreshCallback(this));
+                        formRequest.build().enqueue(new RefreshCallback(LanAppListFragment.this, binding));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -184,8 +181,8 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentLanAppListBinding binding, FragmentActivity activity) {
         binding.rv.setItemViewCacheSize(9999);
-        binding.srl.setOnRefreshListener(new LanAppRefreshTask(this, binding));
-        binding.srl.setOnLoadMoreListener(new LanAppLoadMoreTask(4, this, binding));
+        binding.srl.setOnRefreshListener(refreshLayout -> refreshPage(this, binding, (SmartRefreshLayout) refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMorePage(this, binding, refreshLayout));
     }
 
     public static void loadMorePage(LanAppListFragment fragment, FragmentLanAppListBinding binding, RefreshLayout refreshLayout) {

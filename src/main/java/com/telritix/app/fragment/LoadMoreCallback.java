@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.util.Objects;
 
-import http.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
 /**
  * Handles the load-more response of {@link LanAppListFragment}.

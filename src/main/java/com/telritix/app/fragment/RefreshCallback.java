@@ -11,7 +11,7 @@ import com.telritix.app.databinding.FragmentLanAppListBinding;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import http.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
 /**
  * Handles the pull-to-refresh response of {@link LanAppListFragment}.
