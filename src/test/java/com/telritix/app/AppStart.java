@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -38,7 +39,11 @@ public class AppStart {
         if (!screen.contains(".")) {
             screen = "com.telritix.app.activity." + screen;
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class)).setup().get();
+        // -Dextra.<name>=<text> hands the screen the extras its caller would (e.g. -Dextra.url=...).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(screen));
+        System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("extra."))
+                .forEach(n -> intent.putExtra(n.substring(6), System.getProperty(n)));
+        Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
         for (int i = 0; i < 20; i++) {
             // A layout pass as the screen's frame would give: pagers create their pages in it.
             activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
