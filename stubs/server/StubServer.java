@@ -150,5 +150,7 @@ public final class StubServer {
         WebSearchRoutes.register();
         AccountRoutes.register();
         QuoteRoutes.register();
+        VideoSiteRoutes.register();
+        LanzouRoutes.register();
     }
 }
