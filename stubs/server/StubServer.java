@@ -146,5 +146,6 @@ public final class StubServer {
         VodRoutes.register();
         SniffRoutes.register();
         LookupRoutes.register();
+        AppRoutes.register();
     }
 }

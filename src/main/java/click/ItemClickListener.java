@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.telritix.app.activity.PanFourClickListener;
 import com.telritix.app.activity.disk.PanFourFragment;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.util.ToastHelper;
@@ -17,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * Item clicks of the result list; kind 7 (the only one used) shows the result's link in a dialog
- * whose button copies it.
+ * whose buttons copy it or open its page (PanFourClickListener).
  */
 public final class ItemClickListener implements BaseAdapter.OnItemClickListener<Object> {
     public final int kind;
@@ -40,7 +41,9 @@ public final class ItemClickListener implements BaseAdapter.OnItemClickListener<
                     clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", link));
                     ToastHelper.makeText(fragment.context, "复制成功").show();
                 })
+                .setPositiveButton("打开", null)
                 .create();
         dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new PanFourClickListener(fragment, dialog, map, 1));
     }
 }

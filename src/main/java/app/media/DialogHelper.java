@@ -152,6 +152,13 @@ public final class DialogHelper {
         ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootPath(), "")).show();
     }
 
+    /** Opens the system installer on the downloaded APK at path. */
+    public static void installApk(Context context, String path) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Whether this click follows the one before within half a second: a repeat, to be dropped. */
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();

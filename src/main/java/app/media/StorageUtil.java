@@ -27,6 +27,19 @@ public final class StorageUtil {
         return getRootPath() + "/酷盒/壁纸";
     }
 
+    /** The shared download folder. */
+    public static String getDownloadDir() {
+        return getRootPath() + "/" + Environment.DIRECTORY_DOWNLOADS;
+    }
+
+    public static boolean exists(String path) {
+        return new File(path).exists();
+    }
+
+    public static void mkdirs(String path) {
+        new File(path).mkdirs();
+    }
+
     /** Makes the empty file (and its folders) if it isn't there. */
     public static void createFile(String path) {
         try {

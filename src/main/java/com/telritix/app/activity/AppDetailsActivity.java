@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.Button;
@@ -29,11 +30,10 @@ import com.arialyy.aria.core.task.DownloadTask;
 import com.bumptech.glide.Glide;
 import com.telritix.app.adapter.App1Adapter;
 import com.telritix.app.base.BaseActivity;
-import com.telritix.app.callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import com.telritix.app.config.ApiConfig;
 import com.telritix.app.databinding.ActivityAppDetailsBinding;
 import com.telritix.app.http.HttpRequest;
-import com.telritix.app.http.HttpRequestBuilder;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
@@ -83,11 +83,11 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
-		.ثيغه()
-		.ﺵبهﺩ(R.color.md_theme_background)
-		.غﻝزث()
-		.ﺯﺵتﻝ()
-		.فمضﺝ();
+		.fitsSystemWindows(true)
+		.statusBarColor(R.color.md_theme_background)
+		.transparentNavigationBar()
+		.autoDarkModeEnable(true)
+		.init();
 		binding.toolbar.setTitle("软件详情");
 		setSupportActionBar(binding.toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -98,12 +98,12 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 		// Registers this activity with Aria so the proxy receives task events; without it running
 		// and taskComplete are never called.
 		Aria.download(this).register();
-		// Details are requested only when DialogHelper.isLoggedIn() returns false; otherwise the
+		// Details are requested only when DialogHelper.isBusy() returns false; otherwise the
 		// views keep their layout defaults.
-		if (!DialogHelper.isLoggedIn()) {
+		if (!DialogHelper.isBusy()) {
 			try {
-				HttpRequestBuilder request = new HttpRequestBuilder();
-				request.url = ApiConfig.resolve("2787bdd785d39b2c53efb8de43f344e8a844dd36af")
+				HttpRequest request = new HttpRequest();
+				request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af")
 						.concat("api/app_tali.php");
 						request.addParam("email", getSharedPreferences("sp", Context.MODE_PRIVATE).getString("email", ""));
 						request.addParam("token", getSharedPreferences("sp", Context.MODE_PRIVATE).getString("token", ""));
@@ -126,15 +126,15 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 										// handler compares this text against "安装软件" to pick its
 										// branch.
 										binding.download.setText("立即下载（" + map.get("size") + "）");
-										Glide.بﺙذن(AppDetailsActivity.this).ﻝجﻭق(AppDetailsActivity.this).فﻍﺥﻙ(String.valueOf(map.get("icon"))).طكزﺹ(binding.icon);
-										Glide.بﺙذن(AppDetailsActivity.this).ﻝجﻭق(AppDetailsActivity.this).فﻍﺥﻙ(String.valueOf(map.get("img"))).طكزﺹ(binding.image);
+										Glide.with(AppDetailsActivity.this).load(String.valueOf(map.get("icon"))).into(binding.icon);
+										Glide.with(AppDetailsActivity.this).load(String.valueOf(map.get("img"))).into(binding.image);
 										image = String.valueOf(map.get("icon"));
 										photo = String.valueOf(map.get("img"));
 										// The list member is serialised and parsed again to turn
 										// the generically parsed value into a typed list of maps.
 										listmap = (new JsonConverter()).fromJson((new JsonConverter()).toJson(map.get("list")), new ListTypeToken().type);
 										App1Adapter atlas = new App1Adapter(listmap);
-										atlas.setOnItemClickListener(new AppItemClickListener(2, this));
+										atlas.setOnItemClickListener(new AppItemClickListener(2, AppDetailsActivity.this));
 										binding.rv.setAdapter(atlas);
 									}
 								} catch (JsonException com) {
@@ -157,8 +157,8 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 			try {
 				// The shared loading dialog is dismissed first; any exception from here on is only
 				// logged, and then no chooser appears.
-				DialogHelper.dialog.dismiss();
-				if (!DialogHelper.isLoggedIn()) {
+				DialogHelper.loadingDialog.dismiss();
+				if (!DialogHelper.isBusy()) {
 					// The buttons get null listeners here and real ones in the show listener,
 					// because getButton returns them only once the dialog is shown.
 					final AlertDialog dialog = new MaterialAlertDialogBuilder(this)
@@ -197,11 +197,11 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 					e.printStackTrace();
 				}
 			} else {
-				if (!DialogHelper.isLoggedIn()) {
+				if (!DialogHelper.isBusy()) {
 					DialogHelper.showLoading(this);
 					try {
-						HttpRequestBuilder request = new HttpRequestBuilder();
-						request.url = ApiConfig.resolve("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/down.php");
+						HttpRequest request = new HttpRequest();
+						request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/down.php");
 						request.addParam("email", getSharedPreferences("sp", Context.MODE_PRIVATE).getString("email", ""));
 						request.addParam("token", getSharedPreferences("sp", Context.MODE_PRIVATE).getString("token", ""));
 						request.addParam("appid", getIntent().getStringExtra("appid"));
@@ -213,7 +213,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 								try {
 									HashMap<String, Object> map = new JsonConverter().fromJson(result, new DownloadResultTypeToken().type);
 									if (!String.valueOf(map.get("msg")).contains("成功")) {
-										DialogHelper.dialog.dismiss();
+										DialogHelper.loadingDialog.dismiss();
 										ToastHelper.makeText(AppDetailsActivity.this, String.valueOf(map.get("msg"))).show();
 									} else {
 										// Links containing "lanzoooo" are not opened directly.
@@ -225,9 +225,9 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 											HttpRequest request = new HttpRequest();
 											request.url = String.valueOf(map.get("link")).replace("com/", "com/tp/");
 											request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-											request.build().enqueue(new AppDetailsWebCallback(this));
+											request.build().enqueue(new AppDetailsWebCallback(AppDetailsActivity.this));
 										} else {
-											DialogHelper.dialog.dismiss();
+											DialogHelper.loadingDialog.dismiss();
 											try {
 												// Any other link goes to whichever app handles
 												// ACTION_VIEW; a failure, such as no handler, is
@@ -254,7 +254,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 							public void onFailure(Exception e) {
 								// A failure only closes the loading dialog and shows the user no
 								// message.
-								DialogHelper.dialog.dismiss();
+								DialogHelper.loadingDialog.dismiss();
 							}
 						});
 					} catch (UnsupportedEncodingException e) {
@@ -296,6 +296,15 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 				.create();
 		ToastHelper.makeText(AppDetailsActivity.this, "已添加至下载列表", Toast.LENGTH_SHORT).show();
 		startActivity(new Intent(AppDetailsActivity.this, DownloadActivity.class));
+	}
+
+	// Entry points named by the shared click routers.
+	public static void onDialogActionClick(AppDetailsActivity activity, AlertDialog dialog, String downloadUrl, View view) {
+		activity.addToDownloadQueue(dialog, downloadUrl);
+	}
+
+	public static void onAppDetailsClick(AppDetailsActivity activity, View view) {
+		activity.finish();
 	}
 
 	@Override

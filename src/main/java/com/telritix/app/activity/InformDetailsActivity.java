@@ -18,12 +18,12 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.HttpCallback;
-import config.ApiConfig;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.config.ApiConfig;
 import app.media.DialogHelper;
-import http.PostRequest;
-import json.JsonConvertException;
-import json.JsonConverter;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
 
 public class InformDetailsActivity extends AppCompatActivity {
     private ActivityInformDetailsBinding binding;
@@ -35,22 +35,22 @@ public class InformDetailsActivity extends AppCompatActivity {
         binding = ActivityInformDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.md_theme_background);
-        immersionBar.غﻝزث();
-        immersionBar.ﺯﺵتﻝ();
-        immersionBar.فمضﺝ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.md_theme_background);
+        immersionBar.transparentNavigationBar();
+        immersionBar.autoDarkModeEnable(true);
+        immersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("");
         binding.ctl.setSubtitle("");
-        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(5, this));
+        binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(this, v));
         // Skips the whole load while another DialogHelper dialog is showing, leaving the title and
         // body empty.
-        if (!DialogHelper.isShowing()) {
-            DialogHelper.show(this);
+        if (!DialogHelper.isBusy()) {
+            DialogHelper.showLoading(this);
             try {
-                PostRequest request = new PostRequest();
-                request.url = ApiConfig.resolve("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie_tali.php");
+                HttpRequest request = new HttpRequest();
+                request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie_tali.php");
                 // Credentials come from the "sp" preferences. A missing value is sent as an empty
                 // string rather than being omitted.
                 request.addParam("email", getSharedPreferences("sp", Context.MODE_PRIVATE).getString("email", ""));
@@ -58,7 +58,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                 // The id extra may be null if the caller did not supply it, and it is passed as
                 // is.
                 request.addParam("id", getIntent().getStringExtra("id"));
-                request.newCall()
+                request.build()
                         .enqueue(new HttpCallback() {
                             @SuppressLint("SetTextI18n")
                             @Override
@@ -66,7 +66,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                                 String data = (String) result;
                                 // The loading dialog is dismissed on both success and error, so it
                                 // never stays open after the call ends.
-                                DialogHelper.dialog.dismiss();
+                                DialogHelper.loadingDialog.dismiss();
                                 try {
                                     HashMap<String, Object> map = new JsonConverter().fromJson(data, new MapTypeToken().type);
                                     // Content is shown only when the server message contains "成功".
@@ -79,18 +79,18 @@ public class InformDetailsActivity extends AppCompatActivity {
                                         binding.ctl.setTitle(String.valueOf(map.get("name")));
                                         binding.ctl.setSubtitle(String.valueOf(map.get("time")));
                                         XRichText rtv = binding.rtv;
-                                        rtv.handler = new InformRichTextHandler(this);
+                                        rtv.handler = new InformRichTextHandler(InformDetailsActivity.this);
                                         rtv.imageListener = new androidx.constraintlayout.core.state.ufeb5ufeb1ufeedu639_2(8);
                                         rtv.setRichText(String.valueOf(map.get("content")));
                                     }
-                                } catch (JsonConvertException e) {
+                                } catch (JsonException e) {
                                     e.printStackTrace();
                                 }
                             }
 
                             @Override
                             public void onError(Exception e) {
-                                DialogHelper.dialog.dismiss();
+                                DialogHelper.loadingDialog.dismiss();
                             }
                         });
             } catch (UnsupportedEncodingException e) {

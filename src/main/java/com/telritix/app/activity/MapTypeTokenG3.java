@@ -2,7 +2,7 @@ package com.telritix.app.activity;
 
 import java.util.HashMap;
 
-import types.RecyclerAdapterBase;
+import com.telritix.app.json.TypeToken;
 
-public final class MapTypeTokenG3 extends RecyclerAdapterBase<HashMap<String,Object>> {
+public final class MapTypeTokenG3 extends TypeToken<HashMap<String,Object>> {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.telritix.app.activity.disk.PanFourFragment$2;
+import com.telritix.app.activity.disk.PanFourFragment;
 
 import java.util.HashMap;
 
@@ -17,8 +17,8 @@ import java.util.HashMap;
  */
 public final class PanFourClickListener implements View.OnClickListener {
     /**
-     * 0 routes to AppDetailsActivity; any other value opens a link from the PanFourFragment$2
-     * callback.
+     * 0 routes to AppDetailsActivity; any other value opens a link from the PanFourFragment
+     * list.
      */
     public final int branch;
     public final Object target;
@@ -44,13 +44,13 @@ public final class PanFourClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // PanFourFragment 内部类 - 关闭对话框后用 startActivity(Intent) 打开链接
-                PanFourFragment$2 callback = (PanFourFragment$2) target;
+                // PanFourFragment - 关闭对话框后用 startActivity(Intent) 打开链接
+                PanFourFragment fragment = (PanFourFragment) target;
                 // The "url" value has "/s/" changed to "/cv/" before it is joined to the site
                 // root; for "/s/abc" the result ends in "/cv/abc".
                 HashMap hashMap = (HashMap) payload;
                 dialog.dismiss();
-                callback.outer.startActivity(new Intent(callback.outer.context, BrowserActivity.class)
+                fragment.startActivity(new Intent(fragment.context, BrowserActivity.class)
                         .putExtra("网址", "https://www.aipanso.com" + String.valueOf(hashMap.get("url")).replace("/s/", "/cv/")));
                 break;
             }

@@ -8,7 +8,7 @@ public final class ApiConfig {
     private ApiConfig() {
     }
 
-    public static String decode(String encoded) {
+    public static String decode(String encoded) throws java.io.UnsupportedEncodingException {
         return System.getProperty("app.server", "http://localhost:8080/") + encoded + "/";
     }
 }

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
-import api.ApiUrls;
-import callback.HttpCallback;
+import com.telritix.app.config.ApiConfig;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.ParamRequest;
-import json.ParseException;
-import json.StringCall;
-import json.TypeToken;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.TypeToken;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.ItemClickListener;
-import refresh.VoidDispatcher;
 
 import com.telritix.app.adapter.AppListAdapter;
 import com.telritix.app.base.BaseAdapter;
@@ -58,18 +58,18 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         });
     }
 
-    private void refreshList(FragmentAppListBinding binding, VoidDispatcher layout) {
+    private void refreshList(FragmentAppListBinding binding, RefreshLayout layout) {
         // Skips the request while the shared loading dialog is showing, so a tap-triggered load
         // and a refresh do not both run.
-        if (DialogHelper.isLoading()) return;
+        if (DialogHelper.isBusy()) return;
         page = "1";
         try {
-            ParamRequest task = new ParamRequest();
+            HttpRequest task = new HttpRequest();
             // The "type" parameter comes from the constructor argument, so each instance lists one
             // category.
-            task.url = ApiUrls.baseUrl("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/app.php");
-            task.put("type", str);
-            task.put("page", "1");
+            task.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/app.php");
+            task.addParam("type", str);
+            task.addParam("page", "1");
             task.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
@@ -78,11 +78,11 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     // the spinner.
                     binding.srl.finishRefresh(true);
                     try {
-                        HashMap<String, Object> _map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                        HashMap<String, Object> _map = new JsonConverter().fromJson(t, new TypeToken<HashMap<String, Object>>() {
                         }.getType());
                         // The "list" value is re-encoded and decoded again to get a typed list of
                         // maps out of the generic map.
-                        listmap = new StringCall().decode(new StringCall().encode(_map.get("list")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                        listmap = new JsonConverter().fromJson(new JsonConverter().toJson(_map.get("list")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                         }.getType());
                         // Only the refreshed first page is reversed; pages added by loadMoreList
                         // are appended in server order.
@@ -91,9 +91,9 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         // A new adapter is built around the new listmap, because listmap was just
                         // replaced and the old adapter still holds the old list.
                         BaseAdapter adapter = new AppListAdapter(listmap);
-                        adapter.setOnItemClickListener(new ItemClickListener(8, this));
+                        adapter.setOnItemClickListener(new ItemClickListener(8, AppListFragment.this));
                         binding.rv.setAdapter(adapter);
-                    } catch (ParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }
@@ -108,27 +108,27 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }
     }
 
-    private void loadMoreList(FragmentAppListBinding binding, VoidDispatcher layout) {
-        if (DialogHelper.isLoading()) return;
+    private void loadMoreList(FragmentAppListBinding binding, RefreshLayout layout) {
+        if (DialogHelper.isBusy()) return;
         // The page number is advanced before the request is sent, so the next call asks for the
         // page after this one whether or not this one succeeded.
         int i = Integer.parseInt(page);
         i++;
         page = String.valueOf(i);
         try {
-            ParamRequest task = new ParamRequest();
-            task.url = ApiUrls.baseUrl("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/app.php");
-            task.put("type", str);
-            task.put("page", page);
+            HttpRequest task = new HttpRequest();
+            task.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/app.php");
+            task.addParam("type", str);
+            task.addParam("page", page);
             task.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String t = (String) o;
                     binding.srl.finishLoadMore(true);
                     try {
-                        HashMap<String, Object> _map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                        HashMap<String, Object> _map = new JsonConverter().fromJson(t, new TypeToken<HashMap<String, Object>>() {
                         }.getType());
-                        ArrayList<HashMap<String, Object>> list = new StringCall().decode(new StringCall().encode(_map.get("list")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                        ArrayList<HashMap<String, Object>> list = new JsonConverter().fromJson(new JsonConverter().toJson(_map.get("list")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                         }.getType());
                         // A missing "list" decodes to null; in that case nothing is appended.
                         if (Objects.nonNull(list)) {
@@ -140,7 +140,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                             // added, the range starts at 30 - 10 = 20 and covers 10 rows.
                             Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - list.size(), list.size());
                         }
-                    } catch (ParseException e) {
+                    } catch (JsonException e) {
                         e.printStackTrace();
                     }
                 }

@@ -20,12 +20,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
 
-import config.ServerConfig;
-import json.JsonException;
-import json.JsonUtil;
+import com.telritix.app.config.ApiConfig;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
 import listener.ItemClickListener;
-import network.HttpCallback;
-import request.RequestBuilder;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
 
 public class InformListFragment extends BaseFragment<FragmentInformListBinding> {
@@ -49,24 +49,24 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
         }
         pg="1";
         try {
-            RequestBuilder builder = new RequestBuilder();
-            builder.url = ServerConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
+            HttpRequest builder = new HttpRequest();
+            builder.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
             builder.addParam("type", str);
             builder.addParam("page", "1");
-            builder.post().enqueue(new HttpCallback() {
+            builder.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String res = (String) o;
                     binding.srl.finishRefresh(true);
                     try {
-                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonUtil().fromJson(res, new RefreshMapTypeToken().type);
-                        listmap = (ArrayList<HashMap<String, Object>>) new JsonUtil().fromJson(new JsonUtil().toJson(map.get("list")),
+                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonConverter().fromJson(res, new RefreshMapTypeToken().type);
+                        listmap = (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")),
                                 new RefreshListTypeToken().type);
                         // newest entries first
                         Collections.reverse(listmap);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         BaseAdapter adapter = new InformListAdapter(listmap);
-                        adapter.setOnItemClickListener(new ItemClickListener(16, this));
+                        adapter.setOnItemClickListener(new ItemClickListener(16, InformListFragment.this));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonException e) {
                         e.printStackTrace();
@@ -90,18 +90,18 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
         pg=String.valueOf((int)(Integer.parseInt(pg)+1));
         try {
-            RequestBuilder builder = new RequestBuilder();
-            builder.url = ServerConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
+            HttpRequest builder = new HttpRequest();
+            builder.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
             builder.addParam("type", str);
             builder.addParam("page",pg);
-            builder.post().enqueue(new HttpCallback() {
+            builder.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String res = (String) o;
                     binding.srl.finishLoadMore(true);
                     try {
-                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonUtil().fromJson(res, new MapTypeTokenD().type);
-                        final ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonUtil().fromJson(new JsonUtil().toJson(map.get("list")),
+                        final HashMap<String, Object> map = (HashMap<String, Object>) new JsonConverter().fromJson(res, new MapTypeTokenD().type);
+                        final ArrayList<HashMap<String, Object>> list = (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")),
                                 new ListTypeA().type);
                         if (list == null) {
                             return;

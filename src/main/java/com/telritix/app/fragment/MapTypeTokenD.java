@@ -1,6 +1,6 @@
 package com.telritix.app.fragment;
 
-import com.google.gson.reflect.TypeToken;
+import com.telritix.app.json.TypeToken;
 
 import java.util.HashMap;
 
