@@ -139,5 +139,10 @@ public class DiskSearchActivityTest {
     @Test
     public void quarkResultsPageAndShowTheirLink() {
         tapShowsCopyableLink(2, "https://www.aipanso.com/s/24");
+        tap(list(2), 12);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.telritix.app.activity.BrowserActivity", intent.getComponent().getClassName());
+        assertEquals("https://www.aipanso.com/cv/24", intent.getStringExtra("网址"));
     }
 }
