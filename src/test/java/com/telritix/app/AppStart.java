@@ -38,7 +38,13 @@ public class AppStart {
         if (!screen.contains(".")) {
             screen = "com.telritix.app.activity." + screen;
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class)).setup().get();
+        Intent intent = new Intent();
+        // -Dextra=name=value: the extra that a screen opened from a list gets (appid=101, id=1)
+        String[] extra = System.getProperty("extra", "").split("=", 2);
+        if (extra.length == 2) {
+            intent.putExtra(extra[0], extra[1]);
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
         for (int i = 0; i < 20; i++) {
             // A layout pass as the screen's frame would give: pagers create their pages in it.
             activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

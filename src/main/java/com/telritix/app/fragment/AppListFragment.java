@@ -50,7 +50,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     public void onInitView(Bundle savedInstanceState, FragmentAppListBinding binding, FragmentActivity mActivity) {
         binding.srl.setOnRefreshListener(refreshLayout -> {
             // 下拉刷新
-            refreshList(binding, refreshLayout);
+            refreshData(this, binding, refreshLayout);
         });
         binding.srl.setOnLoadMoreListener(refreshLayout -> {
             // 上拉加载更多
@@ -106,6 +106,11 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    // Entry point used by the refresh listener
+    public static void refreshData(AppListFragment fragment, FragmentAppListBinding binding, RefreshLayout layout) {
+        fragment.refreshList(binding, layout);
     }
 
     private void loadMoreList(FragmentAppListBinding binding, RefreshLayout layout) {

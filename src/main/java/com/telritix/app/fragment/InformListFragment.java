@@ -125,9 +125,14 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
         }
     }
 
+    // Entry point used by the load-more listener
+    public static void loadMoreData(InformListFragment fragment, FragmentInformListBinding binding, RefreshLayout srl) {
+        fragment.loadMoreData(binding, srl);
+    }
+
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentInformListBinding binding, FragmentActivity activity) {
         binding.srl.setOnRefreshListener(refreshLayout -> reloadData(binding, binding.srl));
-        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(binding, refreshLayout));
+        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(this, binding, refreshLayout));
     }
 }
