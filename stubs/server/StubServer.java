@@ -152,5 +152,6 @@ public final class StubServer {
         QuoteRoutes.register();
         VideoSiteRoutes.register();
         LanzouRoutes.register();
+        AppRoutes.register();
     }
 }
