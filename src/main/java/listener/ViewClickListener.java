@@ -41,7 +41,11 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
         }
         HttpRequest request = new HttpRequest();
-        request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/login.php");
+        try {
+            request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/login.php");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
         request.addParam("email", account + "@qq.com");
         request.addParam("code", activity.getSharedPreferences("sp", Context.MODE_PRIVATE).getString("密码", ""));
         request.build().enqueue(callback);

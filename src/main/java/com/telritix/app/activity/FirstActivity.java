@@ -12,6 +12,7 @@ import com.telritix.app.databinding.ActivityFirstBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gyf.immersionbar.ImmersionBar;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -71,6 +72,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         immersionBar.autoDarkModeEnable(true);
         immersionBar.init();
         DialogHelper.setMargins(context, binding.bottom, 36, 36, 0, 0);
+        try {
             // 请求启动配置
             HttpRequest request = new HttpRequest();
             request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36afc19e3a8897752a");
@@ -165,5 +167,8 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         public void onFailure(Exception e) {
                         }
                     });
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

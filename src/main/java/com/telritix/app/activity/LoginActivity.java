@@ -24,6 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Objects;
@@ -87,6 +88,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             ToastHelper.error(this,"参数不完整").show();
         } else {
             if (!DialogHelper.isBusy()) {
+                try {
                     HttpRequest httpRequest = new HttpRequest();
                     httpRequest.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/login.php");
                     httpRequest.addParam("email", binding.textInputEditText.getText() + "@qq.com");
@@ -122,6 +124,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         public void onFailure(Exception e) {
                         }
                     });
+                } catch (UnsupportedEncodingException e) {
+                    throw new RuntimeException(e);
+                }
             }
         }
 

@@ -79,6 +79,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         binding.ctl.setSubtitle("购买后重启软件生效");
         binding.toolbar.setNavigationOnClickListener(v -> handleNavigateClick(this, v));
         if (!DialogHelper.isBusy()) {
+            try {
                 HttpRequest request = new HttpRequest();
                 request.url = (ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("pay/index.php?type=get"));
                 request.build().enqueue(new HttpCallback() {
@@ -100,6 +101,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                     public final void onFailure(Exception exception) {
                     }
                 });
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException(e);
+            }
         }
         binding.toggle.addOnButtonCheckedListener((MaterialButtonToggleGroup group, int checkedId, boolean isChecked) -> {
             if (checkedId == R.id.b1) {

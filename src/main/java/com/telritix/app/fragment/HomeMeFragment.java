@@ -39,6 +39,7 @@ import com.telritix.app.json.JsonConverter;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.util.ToastHelper;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -100,6 +101,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         } else if (!DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest httpRequest = null;
+            try {
                 httpRequest = new HttpRequest();
                 httpRequest.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/gift.php");
                 httpRequest.addParam("email", context.getSharedPreferences("sp", 0).getString("email", ""));
@@ -130,6 +132,9 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                         DialogHelper.loadingDialog.dismiss();
                     }
                 });
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
