@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Shows the saved-path toast; posted to the UI thread because toasts must be made there.
@@ -13,7 +13,7 @@ public final class SavedToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastHelper.makeToast(context, "已保存到：" + path).show();
+        ToastHelper.makeText(context, "已保存到：" + path).show();
     }
 
     public SavedToastRunnable(Context context, String path) {

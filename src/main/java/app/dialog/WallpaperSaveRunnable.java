@@ -16,9 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.media.DialogHelper;
-import toast.ToastHelper;
-import task.SaveResultRunnable;
-import feedback.SaveErrorRunnable;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Mode 0 saves the current wallpaper to storage; any other mode only shows a failure toast. Runs
@@ -32,7 +30,7 @@ public final class WallpaperSaveRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             default:
-                ToastHelper.makeErrorToast(this.context, "保存失败").show();
+                ToastHelper.error(this.context, "保存失败").show();
                 break;
             case 0:
                 try {
@@ -59,14 +57,14 @@ public final class WallpaperSaveRunnable implements Runnable {
                     } else {
                         DialogHelper.loadingDialog.dismiss();
                     }
-                    ((Activity) this.context).runOnUiThread(new SaveResultRunnable(3, this.context, savedPath));
+                    ((Activity) this.context).runOnUiThread(new SavedToastRunnable(this.context, savedPath));
                     break;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     // Any failure, including a null descriptor or a non-Activity context,
                     // dismisses the loading dialog and reports the error.
                     DialogHelper.loadingDialog.dismiss();
-                    ((Activity) this.context).runOnUiThread(new SaveErrorRunnable(2, this.context));
+                    ((Activity) this.context).runOnUiThread(new WallpaperSaveRunnable(this.context, 2));
                     break;
                 }
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.base.BaseActivity;
@@ -147,17 +148,17 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
                     permissions.addPermission(Manifest.permission.CAMERA);
                     permissions.request(this::onPermissionResult);
                   })
-              .setNegativeButton(
-                  "取消",
-                  (dialog, which) -> {
-                    dialog.dismiss();
-                    finish();
-                  })
+              .setNegativeButton("取消", new ProtractorDialogClickListener(this, 0))
               .create();
     }
     if (!mAlertDialog.isShowing()) {
       mAlertDialog.show();
     }
+  }
+
+  public static void onDialogItemClick(ProtractorActivity activity, DialogInterface dialog, int which) {
+    dialog.dismiss();
+    activity.finish();
   }
 
   private void onPermissionResult(List<String> approved, boolean b) {

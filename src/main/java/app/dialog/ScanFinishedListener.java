@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.media.DialogHelper;
 
-public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+public final class ScanFinishedListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
 
     @Override
@@ -22,7 +22,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         DialogHelper.loadingDialog.dismiss();
     }
 
-    public MediaScanListener(Context context) {
+    public ScanFinishedListener(Context context) {
         this.context = context;
     }
 }
