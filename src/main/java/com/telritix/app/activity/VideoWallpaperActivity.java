@@ -19,7 +19,7 @@ import com.lufei.cc.R;
 import java.io.IOException;
 
 import app.media.StorageUtil;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
@@ -55,7 +55,7 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
                 e.printStackTrace();
             }
         } else {
-            ToastHelper.show(this, "请先选择视频").show();
+            ToastHelper.makeText(this, "请先选择视频").show();
         }
     }
 

@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.app.Activity;
+import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -74,5 +76,35 @@ public class VideoWallpaperActivityTest {
         Intent set = shadowOf(player).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", set.getAction());
         assertTrue(new String(java.nio.file.Files.readAllBytes(wallpaper.toPath())).contains("59b25abbe7bce76bc834198a-1.mp4"));
+    }
+
+    @Test
+    public void aPickedVideoPreviewsAndBecomesTheLiveWallpaperWithItsSoundSwitch() throws Exception {
+        VideoWallpaperActivity activity = Robolectric.buildActivity(VideoWallpaperActivity.class).setup().get();
+        File unmute = new File(Environment.getExternalStorageDirectory(), "酷盒/壁纸/unmute");
+        assertTrue(unmute.exists());
+        activity.binding.button2.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+
+        File clip = new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4");
+        clip.getParentFile().mkdirs();
+        java.nio.file.Files.write(clip.toPath(), "mp4 video".getBytes());
+        Uri video = Uri.fromFile(clip);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + clip.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        activity.binding.button1.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("video/*", pick.intent.getType());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(video));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.binding.videoview.getCurrentPlayState() != xyz.doikki.videoplayer.player.VideoView.STATE_IDLE);
+
+        activity.binding.toggle.check(com.lufei.cc.R.id.b2);
+        assertTrue(!unmute.exists());
+        activity.binding.button2.performClick();
+        Intent set = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", set.getAction());
+        assertEquals(com.telritix.app.videowallpaper.VideoLiveWallpaper.class.getName(),
+                ((android.content.ComponentName) set.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT")).getClassName());
+        assertEquals("mp4 video", new String(java.nio.file.Files.readAllBytes(new File(unmute.getParent(), "file.mp4").toPath())));
     }
 }
