@@ -1,5 +1,5 @@
 // Stand-in routes for the wallpaper web APIs: each category in the data files holds 45 wallpapers
-// (and 45 video wallpapers); a category's page and a keyword search answer the slice that the
+// (and 45 video wallpapers, 45 avatars); a category's page and a keyword search answer the slice that the
 // request's skip and limit name. The pictures are solid PNGs, the videos small MP4 headers.
 package server;
 
@@ -22,6 +22,7 @@ final class WallpaperRoutes {
     static final int PER_CATEGORY = 45;
     static final String PICTURES = "service.picasso.adesk.com/v1/vertical/category";
     static final String VIDEOS = "service.videowp.adesk.com/v1/aibizhi/category";
+    static final String AVATARS = "service.picasso.adesk.com/v1/avatar/category";
 
     private WallpaperRoutes() {
     }
@@ -30,6 +31,7 @@ final class WallpaperRoutes {
         StubServer.ROUTES.put(PICTURES + "/", r -> page(r, "vertical", wallpapers(PICTURES, r.path.split("/")[4], "")));
         StubServer.ROUTES.put("so.picasso.adesk.com/v1/search/vertical/resource/", WallpaperRoutes::search);
         StubServer.ROUTES.put(VIDEOS + "/", r -> page(r, "videowp", wallpapers(VIDEOS, r.path.split("/")[4], "")));
+        StubServer.ROUTES.put("service.picasso.adesk.com/v1/avatar/avatar", r -> page(r, "avatar", wallpapers(AVATARS, r.params.get("cid"), "")));
         StubServer.ROUTES.put("img.adesk.com/", WallpaperRoutes::picture);
         StubServer.ROUTES.put("video.adesk.com/", r -> new StubServer.Answer(200, "video/mp4",
                 ("\0\0\0\u0018ftypmp42\0\0\0\0mp42isom" + r.path).getBytes(StandardCharsets.ISO_8859_1)));

@@ -7,21 +7,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import json.ParseException;
-import json.StringCall;
-import json.TypeToken;
-import listener.ItemClickAction;
-import refresh.VoidDispatcher;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.TypeToken;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.telritix.app.adapter.AvatarAdapter;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentAvatarBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -63,13 +64,13 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
         });
     }
 
-    private void refreshList(FragmentAvatarBinding binding, VoidDispatcher layout) {
-        if (DialogHelper.isLoading()) return;
+    private void refreshList(FragmentAvatarBinding binding, RefreshLayout layout) {
+        if (DialogHelper.isBusy()) return;
         // A refresh always restarts from offset 0, with first=0 in the query.
         skip = 0;
         HttpRequest task = new HttpRequest();
         task.url = new StringBuilder("http://service.picasso.adesk.com/v1/avatar/avatar?cid=").append(str).append("&limit=30&skip=").append(skip).append("&adult=false&first=0&order=new").toString();
-        task.execute().enqueue(new HttpCallback() {
+        task.build().enqueue(new HttpCallback() {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void onSuccess(Object o) {
@@ -78,19 +79,19 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                 try {
                     // The response is unwrapped in two steps: first the top-level object, then its
                     // "res" object, then the "avatar" array inside it.
-                    map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                    map = new JsonConverter().fromJson(t, new TypeToken<HashMap<String, Object>>() {
                     }.getType());
-                    map = new StringCall().decode(new StringCall().encode(map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                    map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new TypeToken<HashMap<String, Object>>() {
                     }.getType());
-                    listmap = new StringCall().decode(new StringCall().encode(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                    listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                     }.getType());
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                     // listmap was reassigned, so a fresh adapter is needed to show it. Later
                     // load-more calls then append into this same list.
                     BaseAdapter adapter = new AvatarAdapter(listmap);
-                    adapter.setOnItemClickListener(new ItemClickAction(12, this));
+                    adapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存头像", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
                     binding.rv.setAdapter(adapter);
-                } catch (ParseException e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
             }
@@ -102,25 +103,25 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
         });
     }
 
-    private void loadMoreList(FragmentAvatarBinding binding, VoidDispatcher layout) {
-        if (DialogHelper.isLoading()) return;
+    private void loadMoreList(FragmentAvatarBinding binding, RefreshLayout layout) {
+        if (DialogHelper.isBusy()) return;
         // The offset advances before the request. For example, the pages are read at 0, 30, 60 and
         // so on. Load-more requests send first=1.
         skip += 30;
         HttpRequest task = new HttpRequest();
         task.url = new StringBuilder("http://service.picasso.adesk.com/v1/avatar/avatar?cid=").append(str).append("&limit=30&skip=").append(skip).append("&adult=false&first=1&order=new").toString();
-        task.execute().enqueue(new HttpCallback() {
+        task.build().enqueue(new HttpCallback() {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void onSuccess(Object o) {
                 String t = (String) o;
                 binding.srl.finishLoadMore(true);
                 try {
-                    map = new StringCall().decode(t, new TypeToken<HashMap<String, Object>>() {
+                    map = new JsonConverter().fromJson(t, new TypeToken<HashMap<String, Object>>() {
                     }.getType());
-                    map = new StringCall().decode(new StringCall().encode(map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                    map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new TypeToken<HashMap<String, Object>>() {
                     }.getType());
-                    listmap1 = new StringCall().decode(new StringCall().encode(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                    listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("avatar")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                     }.getType());
                     // This appends into the list the adapter already shows.
                     listmap.addAll(listmap1);
@@ -128,7 +129,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     // If 30 rows already exist and 30 arrive, the changed range is 30 rows
                     // starting at 60 - 30 = 30.
                     Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
-                } catch (ParseException e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
             }
@@ -138,5 +139,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                 binding.srl.finishLoadMore(false);
             }
         });
+    }
+
+    public static void loadMoreData(AvatarFragament fragment, FragmentAvatarBinding binding, RefreshLayout layout) {
+        fragment.loadMoreList(binding, layout);
     }
 }
