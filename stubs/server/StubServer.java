@@ -35,9 +35,12 @@ public final class StubServer {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final byte[] body;
+        /** The Host header: where this server is reached, for answers that name files it serves. */
+        public final String host;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
+            host = exchange.getRequestHeaders().getFirst("Host");
             path = exchange.getRequestURI().getPath().substring(1);
             body = exchange.getRequestBody().readAllBytes();
             parse(exchange.getRequestURI().getRawQuery());
@@ -146,5 +149,6 @@ public final class StubServer {
         VodRoutes.register();
         SniffRoutes.register();
         LookupRoutes.register();
+        VideoRoutes.register();
     }
 }

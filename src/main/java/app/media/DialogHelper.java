@@ -159,4 +159,14 @@ public final class DialogHelper {
         lastClickTime = now;
         return fast;
     }
+
+    /** Gives the view a background of the colour, raised by elevation dp, its corners rounded by radius dp, with a stroke of stroke dp. */
+    public static void applyBackground(Context context, android.view.View view, int color, int elevation, int radius, int stroke) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(color);
+        background.setCornerRadius(dpToPx(context, radius));
+        background.setStroke(dpToPx(context, stroke), color);
+        view.setBackground(background);
+        view.setElevation(dpToPx(context, elevation));
+    }
 }

@@ -17,7 +17,7 @@ import androidx.transition.TransitionManager;
 
 import com.telritix.app.adapter.WallpaperTwoAdapter;
 import com.telritix.app.base.BaseActivity;
-import com.telritix.app.callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.codec.MediaUtils;
 import com.telritix.app.databinding.ActivityAtlasBinding;
 import com.telritix.app.http.HttpRequest;
@@ -40,12 +40,12 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
-				.غطدس(binding.toolbar)
-				.ﺵبهﺩ(android.R.color.transparent)
-				.غﻝزث()
-				.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-				.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-				.فمضﺝ();
+				.titleBar(binding.toolbar)
+				.statusBarColor(android.R.color.transparent)
+				.transparentNavigationBar()
+				.statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+				.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+				.init();
 		// 设置Toolbar
 		setSupportActionBar(binding.toolbar);
 
@@ -62,8 +62,8 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 		if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
 			ToastHelper.makeText(context, "输入不能为空").show();
 		} else {
-			// The request is sent only when DialogHelper.isLoggedIn() returns false.
-			if (!DialogHelper.isLoggedIn()) {
+			// The request is sent only when no loading dialog is showing.
+			if (!DialogHelper.isBusy()) {
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
 			request.url = "https://api.pearktrue.cn/api/tuji/api.php?url=" + MediaUtils.extractUrl(String.valueOf(binding.textInputEditText.getText()));
 			request.build().enqueue(new HttpCallback() {
@@ -72,7 +72,7 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 					String result = (String) o;
 					// The shared loading dialog is closed before parsing, so it also closes when
 					// parsing fails.
-					DialogHelper.dialog.dismiss();
+					DialogHelper.loadingDialog.dismiss();
 					try {
 						// Clearing first makes each successful search replace the earlier results
 						// rather than add to them.
@@ -102,7 +102,7 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 				@Override
 				public void onFailure(Exception e) {
 					// A failure only closes the dialog, and the previous results stay shown.
-					DialogHelper.dialog.dismiss();
+					DialogHelper.loadingDialog.dismiss();
 				}
 			});
 			}

@@ -1,6 +1,8 @@
 package com.telritix.app.activity;
 
+import com.telritix.app.json.TypeToken;
+
 import java.util.HashMap;
 
 /** Captures the generic type {@code HashMap<String, Object>}. */
-public final class HashMapTypeTokenE extends ufea5ufeafufeadufe8f.ufeddu628u640u642_2<HashMap<String, Object>> {}
+public final class HashMapTypeTokenE extends TypeToken<HashMap<String, Object>> {}

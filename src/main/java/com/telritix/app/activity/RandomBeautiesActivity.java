@@ -27,12 +27,12 @@ import com.google.android.material.snackbar.Snackbar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
-import http.HttpRequest;
-import json.JsonConverter;
-import json.JsonFormatException;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import ui.ColorResolver;
 
 import java.text.SimpleDateFormat;
@@ -65,11 +65,11 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
 
         // 设置主题自适应（uiMode 为 33 时是夜间模式）
         ImmersionBar immersionBar = ImmersionBar.with(RandomBeautiesActivity.this);
-        immersionBar.سيقﻉ();
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         // 设置工具栏
         binding.toolbar.setTitle("随机美女视频");
@@ -112,17 +112,17 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
     }
 
     private void getVideo() {
-        if (!DialogHelper.isShowing()) {
+        if (!DialogHelper.isBusy()) {
             // The current playback is released before the request, so the old video stops even if
             // the new fetch fails.
             binding.videoview.release();
             HttpRequest HttpRequest_url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
             HttpRequest_url.url = "https://v2.api-m.com/api/meinv";
-            HttpRequest_url.build().execute(new HttpCallback() {
+            HttpRequest_url.build().enqueue(new HttpCallback() {
                 @Override
                 public final void onSuccess(Object o) {
                     String source = (String) o;
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
                     try {
                         // The reply is parsed into a map. If parsing fails or returns null, the
                         // caught exception is only logged and the player stays released.
@@ -132,7 +132,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
                         url = String.valueOf(data.get("data"));
                         binding.videoview.setUrl(String.valueOf(data.get("data")));
                         binding.videoview.start();
-                    } catch (JsonFormatException | NullPointerException e) {
+                    } catch (JsonException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
@@ -141,7 +141,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
                 public final void onError(Exception e) {
                     // On failure the dialog is closed and the player stays released until the next
                     // refresh.
-                    DialogHelper.dialog.dismiss();
+                    DialogHelper.loadingDialog.dismiss();
 
                 }
             });
@@ -159,24 +159,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
         LinearLayoutCompat bottom = binding.bottom;
 
         // 将提示锚定在底部栏上方
-        BaseTransientBottomBar.Anchor oldAnchor = snackbar.anchor;
-        if (oldAnchor != null) {
-            oldAnchor.unanchor();
-        }
-        BaseTransientBottomBar.Anchor anchor;
-        if (bottom == null) {
-            anchor = null;
-        } else {
-            anchor = new BaseTransientBottomBar.Anchor(snackbar, bottom);
-            // The layout listener is registered immediately only when the bar is already in a
-            // window. The attach-state listener added next covers the bar attaching or detaching
-            // later.
-            if (ViewCompat.isAttachedToWindow(bottom)) {
-                bottom.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
-            }
-            bottom.addOnAttachStateChangeListener(anchor);
-        }
-        snackbar.anchor = anchor;
+        snackbar.setAnchorView(bottom);
 
         snackbar.setAction("前往", this::openDownloads);
         snackbar.show();

@@ -1,6 +1,6 @@
 package com.telritix.app.activity;
 
-import reflect.TypeToken;
+import com.telritix.app.json.TypeToken;
 
 import java.util.ArrayList;
 
