@@ -75,17 +75,14 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
         return data.size();
     }
 
-    /** Puts the task's new state in its row, adding the row for a task the list doesn't hold yet. */
+    /** Puts the task's new state in its row (a deleted task has none). */
     public void updateState(AbsEntity entity) {
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getId() == entity.getId()) {
                 data.set(i, entity);
                 notifyItemChanged(i);
-                return;
             }
         }
-        data.add(entity);
-        notifyItemInserted(data.size() - 1);
     }
 
     public void setProgress(AbsEntity entity) {

@@ -1,0 +1,70 @@
+package com.telritix.app.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.lufei.cc.R;
+import com.telritix.app.Await;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+
+import server.StubServer;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class RandomBeautiesActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Lookups.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clear() {
+        Lookups.clearDialog();
+        // Robolectric's media player is the device here: it plays any source for a minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    static String url(VideoView view) throws Exception {
+        Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        return (String) url.get(view);
+    }
+
+    @Test
+    public void aRandomVideoPlaysItsDownloadIsListedAndALongPressDeletesIt() throws Exception {
+        RandomBeautiesActivity activity = Robolectric.buildActivity(RandomBeautiesActivity.class).setup().get();
+        Await.until(() -> activity.binding.videoview.getCurrentPlayState() != VideoView.STATE_IDLE);
+        String video = url(activity.binding.videoview);
+        assertTrue(video, video.matches(server.url() + "v2\\.api-m\\.com/video/beauty-0[123]\\.mp4"));
+
+        // Aria writes only into a folder that is there: the app's video folder, as a save makes it
+        new java.io.File(app.media.StorageUtil.getRootPath() + "/酷盒/视频").mkdirs();
+        activity.binding.button2.performClick();
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        Await.until(() -> downloads.binding.recycerView.getChildCount() == 1);
+        String name = ((TextView) downloads.binding.recycerView.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        assertTrue(name, name.matches("Video-\\d\\d-\\d\\d-\\d\\d\\.mp4"));
+
+        downloads.binding.recycerView.getChildAt(0).performLongClick();
+        Await.until(() -> downloads.binding.recycerView.getChildCount() == 0);
+    }
+}
