@@ -469,6 +469,19 @@ class MediaUtils : InstanceFactory, FileCache {
             return String.format("avc1.%02X%02X%02X", i, i1, i2)
         }
 
+        // The address at the head of a piece of a parse API's answer: JSON's escaped slashes undone,
+        // cut at the first character that ends a quoted or listed value.
+        @JvmStatic
+        fun parseUrl(s: String): String {
+            val url = s.replace("\\/", "/")
+            val end = url.indexOfFirst { it == '"' || it == '\'' || it == ',' || it == '<' || it == '}' || it.isWhitespace() }
+            return if (end < 0) url else url.substring(0, end)
+        }
+
+        // The address handed to the player: the same cleaned address.
+        @JvmStatic
+        fun formatUrl(s: String): String = parseUrl(s)
+
         @JvmStatic
         fun extractUrl(url: String): String {
             val matcher: Matcher = Pattern.compile(
