@@ -1,3 +1,5 @@
+// Stand-in for DKPlayer's player-exo factory: its ExoPlayer 2.18.1 libraries are not on Maven Central,
+// so the factory hands on to the served dkplayer-java player on Android's MediaPlayer.
 package xyz.doikki.videoplayer.exo;
 
 import android.content.Context;
@@ -5,12 +7,7 @@ import android.content.Context;
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer;
 import xyz.doikki.videoplayer.player.PlayerFactory;
 
-/**
- * Stand-in for DKVideoPlayer's ExoPlayer factory (player-exo needs ExoPlayer, which Maven Central
- * doesn't serve): it hands playback to DKVideoPlayer's own MediaPlayer engine.
- */
 public class ExoMediaPlayerFactory extends PlayerFactory<AndroidMediaPlayer> {
-
     public static ExoMediaPlayerFactory create() {
         return new ExoMediaPlayerFactory();
     }
