@@ -192,4 +192,14 @@ public final class DialogHelper {
             ToastHelper.makeText(context, "未安装手机QQ或安装的版本不支持").show();
         }
     }
+
+    /** Gives the view a background of the colour, raised by elevation dp, its corners rounded by radius dp, with a stroke of stroke dp. */
+    public static void applyBackground(Context context, android.view.View view, int color, int elevation, int radius, int stroke) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(color);
+        background.setCornerRadius(dpToPx(context, radius));
+        background.setStroke(dpToPx(context, stroke), color);
+        view.setBackground(background);
+        view.setElevation(dpToPx(context, elevation));
+    }
 }
