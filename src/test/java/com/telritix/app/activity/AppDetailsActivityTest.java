@@ -40,8 +40,9 @@ public class AppDetailsActivityTest {
     }
 
     @Before
-    public void clear() {
+    public void clear() throws Exception {
         Lookups.clearDialog();
+        com.telritix.app.AriaReset.reset();
     }
 
     private AppDetailsActivity open(String appid) {

@@ -37,8 +37,9 @@ public class RandomBeautiesActivityTest {
     }
 
     @Before
-    public void clear() {
+    public void clear() throws Exception {
         Lookups.clearDialog();
+        com.telritix.app.AriaReset.reset();
         // Robolectric's media player is the device here: it plays any source for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }

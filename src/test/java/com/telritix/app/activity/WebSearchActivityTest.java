@@ -39,8 +39,9 @@ public class WebSearchActivityTest {
     private final StubServer server = WallpaperActivityTest.start();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        com.telritix.app.AriaReset.reset();
     }
 
     static void search(TextView field, com.google.android.material.textfield.TextInputLayout layout, String keyword) {
