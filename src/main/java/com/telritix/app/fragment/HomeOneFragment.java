@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.SearchActivity;
 import com.telritix.app.adapter.Banner2Adapter;
-import com.telritix.app.adapter.LanzouPagerAdapter;
+import com.telritix.app.adapter.ViewPager2Adapter;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentHomeOneBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -40,9 +40,9 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 fragments.add(new AppListFragment(String.valueOf(FirstActivity.app.get(x).get("类别"))));
                 titles.add(String.valueOf(FirstActivity.app.get(x).get("标题")));
             }
-            LanzouPagerAdapter adapter = new LanzouPagerAdapter(requireActivity(), fragments);
+            ViewPager2Adapter adapter = new ViewPager2Adapter(requireActivity(), fragments);
             binding.viewpager.setAdapter(adapter);
-            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> configureTab(titles, tab, position)).ﻝبـق();
+            new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> configureTab(titles, tab, position)).attach();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     }
 
     private static void configureTab(List<String> titles, TabLayout.Tab tab, int position) {
-        tab.ﻝبـق(titles.get(position));
+        tab.setText(titles.get(position));
     }
     
     @Override

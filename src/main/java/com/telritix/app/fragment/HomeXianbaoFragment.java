@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.adapter.Banner2Adapter;
-import com.telritix.app.adapter.LanzouPagerAdapter;
+import com.telritix.app.adapter.ViewPager2Adapter;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentHomeXianbaoBinding;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -37,7 +37,7 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
                 mFragments.add(settingFragment);
                 mTitles.add(String.valueOf(FirstActivity.gong.get(i).get("标题")));
             }
-            LanzouPagerAdapter sectionPagerAdapter = new LanzouPagerAdapter(requireActivity(), mFragments);
+            ViewPager2Adapter sectionPagerAdapter = new ViewPager2Adapter(requireActivity(), mFragments);
             binding.viewpager.setAdapter(sectionPagerAdapter);
             TabLayoutMediator mediator = new TabLayoutMediator(binding.tabs, binding.viewpager, (tab, position) -> tab.setText(mTitles.get(position)));
             mediator.attach();
@@ -51,8 +51,8 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
 
             for(int i=0;i < FirstActivity.tzbanner.size();i++){
                 BannerItem item = new BannerItem();
-                item.image = String.valueOf(FirstActivity.tzbanner.get(i).get("图片"));
-                item.link =String.valueOf(FirstActivity.tzbanner.get(i).get("链接"));
+                item.imageUrl = String.valueOf(FirstActivity.tzbanner.get(i).get("图片"));
+                item.actionUrl =String.valueOf(FirstActivity.tzbanner.get(i).get("链接"));
 
                 item.title = String.valueOf(FirstActivity.tzbanner.get(i).get("标题"));
                 items.add(item);
