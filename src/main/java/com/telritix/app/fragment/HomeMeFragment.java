@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.AboutActivity;
 import com.telritix.app.activity.BrowserActivity;
+import com.telritix.app.activity.DownloadActivity;
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.LoginActivity;
 import com.telritix.app.activity.VipActivity;
@@ -200,7 +201,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     }
 
     private void openDownload(View view) {
-        startActivity(new Intent().setClassName(context, "com.telritix.app.activity.DownloadActivity"));
+        startActivity(new Intent(context, DownloadActivity.class));
     }
 
     private void openFeedback(View view) {
