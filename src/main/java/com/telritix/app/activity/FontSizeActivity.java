@@ -3,6 +3,7 @@ package com.telritix.app.activity;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -89,24 +90,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         binding.qx.setOnClickListener(new HomeMenuClickDispatcher());
         // Unchecking a button (isChecked false) keeps the last chosen scale, so the value only
         // changes when a new button is checked.
-        binding.toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
-                                     if (checkedId == R.id.b1 && isChecked) {
-                                         selectedFontScale[0] = 0.7f;
-                                     }
-                                     if (checkedId == R.id.b2 && isChecked) {
-                                         selectedFontScale[0] = 0.85f;
-                                     }
-                                     if (checkedId == R.id.b3 && isChecked) {
-                                         selectedFontScale[0] = 1.0f;
-                                     }
-                                     if (checkedId == R.id.b4 && isChecked) {
-                                         selectedFontScale[0] = 1.15f;
-                                     }
-                                     if (checkedId == R.id.b5 && isChecked) {
-                                         selectedFontScale[0] = 1.3f;
-                                     }
-                                 }
-        );
+        binding.toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> onFontSizeToggled(this, group, checkedId, isChecked));
         binding.button1.setOnClickListener(new ResetScaleClickListener());
         binding.button2.setOnClickListener(new ApplyScaleClickListener());
     }
@@ -197,6 +181,25 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         @Override
         public void onClick(View _view) {
             还原1();
+        }
+    }
+
+    /** FontToggleListener kind 0: keeps the checked button's scale. */
+    public static void onFontSizeToggled(FontSizeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        if (checkedId == R.id.b1 && isChecked) {
+            activity.selectedFontScale[0] = 0.7f;
+        }
+        if (checkedId == R.id.b2 && isChecked) {
+            activity.selectedFontScale[0] = 0.85f;
+        }
+        if (checkedId == R.id.b3 && isChecked) {
+            activity.selectedFontScale[0] = 1.0f;
+        }
+        if (checkedId == R.id.b4 && isChecked) {
+            activity.selectedFontScale[0] = 1.15f;
+        }
+        if (checkedId == R.id.b5 && isChecked) {
+            activity.selectedFontScale[0] = 1.3f;
         }
     }
 }

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         dialog.dismiss();
     }
 
-    private static void dismissDialog(AlertDialog dialog, View view) {
+    static void dismissDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 

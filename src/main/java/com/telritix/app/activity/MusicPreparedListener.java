@@ -25,6 +25,6 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
     public void onPrepared(MediaPlayer mp) {
         // This starts the activity's mediaPlayer reached through parentCallback, not mp, so they
         // must be the same player for playback to begin.
-        holder.parentCallback.this$0.mediaPlayer.start();
+        holder.parentCallback.mediaPlayer.start();
     }
 }

@@ -152,7 +152,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         // the same time on different days, produce the same name.
         String path = DialogHelper.saveBitmap(drawable.getBitmap(),"/酷盒/图片/", "Image-"+new SimpleDateFormat("HH-mm-ss").format(new Date())+".png");
         if(null != path) {
-            MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onImageScanned(this, path, scanned, uri));
+            MediaScannerConnection.scanFile(context, new String[]{path}, null, new PictureScanListener(this, path, 0));
         } else {
             // The save returned no path, so only the dialog is closed and no message is shown.
             DialogHelper.loadingDialog.dismiss();

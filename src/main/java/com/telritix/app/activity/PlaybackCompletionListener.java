@@ -3,11 +3,11 @@ package com.telritix.app.activity;
 import android.media.MediaPlayer;
 
 /**
- * Only reads DictionaryResponseCallback.typeCode into an unused local, so playback completion has
+ * Only reads DictionaryResponseCallback.type into an unused local, so playback completion has
  * no visible effect.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
-    public final void onCompletion(MediaPlayer mediaPlayer) {int fanxiu1 = DictionaryResponseCallback.typeCode;
+    public final void onCompletion(MediaPlayer mediaPlayer) {int fanxiu1 = DictionaryResponseCallback.type;
     }
 }

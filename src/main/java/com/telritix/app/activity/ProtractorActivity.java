@@ -70,6 +70,11 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
     binding.toggle.addOnButtonCheckedListener(this::onToggleChanged);
   }
 
+  public static void onToggleChanged(
+      ProtractorActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    activity.onToggleChanged(group, checkedId, isChecked);
+  }
+
   private void onToggleChanged(
       MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
     if (checkedId == R.id.b1 && isChecked) {

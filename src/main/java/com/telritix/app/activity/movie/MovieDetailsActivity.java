@@ -130,6 +130,10 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
     }
 
     
+    public static void onDialogConfirm(MovieDetailsActivity activity, AlertDialog dialog, HashMap<String, Object> map, View view) {
+        activity.playInPlayer(dialog, map, view);
+    }
+
     private void playInPlayer(AlertDialog dialog, HashMap<String, Object> map, View view) {
         dialog.dismiss();
         Intent intent = new Intent();
