@@ -1,14 +1,10 @@
 package com.telritix.app.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.databinding.DialogImageBinding;
-import com.telritix.app.util.ToastHelper;
 
 import java.util.HashMap;
 
@@ -29,11 +25,6 @@ public final class ImageDialogShowListener implements DialogInterface.OnShowList
     @Override
     public void onShow(DialogInterface dialogInterface) {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new StickerDownloadListener(host, dialog, binding, sticker));
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(view -> {
-            dialog.dismiss();
-            ((ClipboardManager) host.outer.context.getSystemService(Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(ClipData.newPlainText("clipboard", "https://image.dbbqb.com/" + sticker.get("path")));
-            ToastHelper.makeText(host.outer.context, "复制成功", 0).show();
-        });
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new MultiActionClickListener(host, dialog, sticker, 2));
     }
 }

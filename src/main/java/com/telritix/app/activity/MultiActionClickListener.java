@@ -10,7 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.telritix.app.databinding.DialogEditBinding;
 import com.google.android.material.chip.Chip;
 
-import http.HttpCallback;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.HashMap;
 
@@ -85,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SniffingActivity.StickerSearchActivity stickerOuter = stickerOuter2.outer;
                 ((ClipboardManager) stickerOuter.context.getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("clipboard", "https://image.dbbqb.com/" + String.valueOf(responseData.get("path"))));
-                u638u628u642ufeb9.ufeddu628u640u642_2.بﺙذن(stickerOuter.context, "复制成功", 0).show();
+                ToastHelper.makeText(stickerOuter.context, "复制成功", 0).show();
                 break;
             }
         }

@@ -33,10 +33,7 @@ public final class MusicKwActivity$3 extends HttpCallback<String> {
             for (HashMap<String, Object> word : words) {
                 ItemChipMusicBinding chipBinding = ItemChipMusicBinding.inflate(LayoutInflater.from(activity), musicBinding.chipGroup, true);
                 chipBinding.chip.setText(String.valueOf(word.get("key")));
-                chipBinding.chip.setOnClickListener(v -> {
-                    dialog.dismiss();
-                    activity.SearchSong(String.valueOf(chipBinding.chip.getText()));
-                });
+                chipBinding.chip.setOnClickListener(new MultiActionClickListener(this, dialog, chipBinding.chip, 1));
             }
         } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
