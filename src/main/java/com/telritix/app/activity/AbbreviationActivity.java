@@ -1,8 +1,5 @@
 package com.telritix.app.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -102,11 +99,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
                 return 0;
             }
         };
-        adapter.setOnItemClickListener((view, item, position) -> {
-            ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            manager.setPrimaryClip(ClipData.newPlainText("clipboard", String.valueOf(item.get("name"))));
-            ToastHelper.makeText(context, "复制成功").show();
-        });
+        adapter.setOnItemClickListener(new CallbackDispatcher(0, this));
         binding.rv.setAdapter(adapter);
     }
 }

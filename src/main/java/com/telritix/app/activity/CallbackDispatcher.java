@@ -22,12 +22,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import net.HttpRequest;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
 import app.media.DialogHelper;
 
 // Shared callback whose behaviour is selected by actionId; target holds the owning object.
-public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener, DictionaryAdapter.OnItemClickListener, ActivityResultCallback, BaseAdapter.OnItemActionListener, ViewUtils.OnApplyWindowInsetsListener {
+public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener, DictionaryAdapter.OnItemClickListener, ActivityResultCallback, ViewUtils.OnApplyWindowInsetsListener {
    /**
     * Each actionId case casts target to a specific owner type, so a wrong actionId and target
     * pairing throws ClassCastException only when the callback fires.
@@ -41,15 +41,14 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
    }
 
    @Override
-   public final void onItemClick(View view, int position, Object item) {
+   public final void onItemClick(View view, Object item, int position) {
       int j = actionId;
       Object target = this.target;
 
       switch (j) {
          case 0: {
-            AbbreviationActivity$1 callback = (AbbreviationActivity$1) target;
             HashMap<?, ?> map = (HashMap<?, ?>) item;
-            AbbreviationActivity activity = callback.this$0;
+            AbbreviationActivity activity = (AbbreviationActivity) target;
             // Copies the "name" entry as plain text. String.valueOf turns a missing key into the
             // text "null", so the copy still succeeds.
             ClipboardManager manager = (ClipboardManager) activity.context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -66,9 +65,9 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
             HttpRequest request = new HttpRequest();
             // The song id is taken from the MUSICRID entry using the "MUSIC_" marker and goes into
             // the query string as is.
-            String rid = DialogHelper.extractId(String.valueOf(hashMap1.get("MUSICRID")), "MUSIC_", "");
+            String rid = DialogHelper.replaceText(String.valueOf(hashMap1.get("MUSICRID")), "MUSIC_", "");
             request.url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + rid + "&httpsStatus=1&reqId=969ba290-4b49-11eb-8db2-ebd372233623";
-            request.execute().enqueue(new SongInfoCallback(listener));
+            request.build().enqueue(new SongInfoCallback(listener));
             break;
          }
          case 3: {
@@ -80,33 +79,31 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
             Context context = activity1.context;
             // This is the same request as case 2 but with a fixed reqId of its own and a result
             // callback for the search screen.
-            request2.url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + DialogHelper.extractId(String.valueOf(hashMap2.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
-            request2.execute().enqueue(new MusicSearchCallback(callback1));
+            request2.url = "http://m.kuwo.cn/newh5/singles/songinfoandlrc?musicId=" + DialogHelper.replaceText(String.valueOf(hashMap2.get("MUSICRID")), "MUSIC_", "") + "&httpsStatus=1&reqId=87e511b1-48e1-11eb-adc3-bdfbd8d9306e";
+            request2.build().enqueue(new MusicSearchCallback(callback1));
             break;
          }
          case 4: {
-            PictureBingActivity$1 callback2 = (PictureBingActivity$1) target;
             HashMap<?, ?> hashMap3 = (HashMap<?, ?>) item;
-            PictureBingActivity activity2 = callback2.this$0;
+            PictureBingActivity activity2 = (PictureBingActivity) target;
             Context context = activity2.context;
             activity2.startActivity(new Intent(context, PhotoViewActivity.class).putExtra("url", String.valueOf(hashMap3.get("url"))));
             break;
          }
          case 6: {
-            VideoWallpaperTwoActivity$2 callback3 = (VideoWallpaperTwoActivity$2) target;
+            VideoWallpaperTwoActivity activity3 = (VideoWallpaperTwoActivity) target;
             HashMap<?, ?> map = (HashMap<?, ?>) item;
             // The file name has only hour, minute and second, for example "Video-14-03-09.mp4".
             // Two saves within the same second therefore get the same name.
-            DialogHelper.saveFile(callback3.this$0.context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(map.get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4");
+            DialogHelper.saveFile(activity3.context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(map.get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4");
             break;
          }
          // This covers every id not listed above. The name and id entries are passed on as extras
          // "bt" and "id".
          default: {
-            WallpaperOneActivity$1 listener1 = (WallpaperOneActivity$1) target;
             HashMap<?, ?> map = (HashMap<?, ?>) item;
             Intent intent = new Intent();
-            Context context = listener1.this$0;
+            Context context = (WallpaperOneActivity) target;
             intent.setClass(context, WallpaperTwoActivity.class);
             intent.putExtra("bt", String.valueOf(map.get("name")));
             intent.putExtra("id", String.valueOf(map.get("id")));
@@ -122,7 +119,7 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
       DictionaryCallback callback = (DictionaryCallback) this.target;
 
       try {
-         DictionaryActivity activity = callback.outer.this$0;
+         DictionaryActivity activity = callback.outer;
          // reset() returns the shared player to the idle state, which is the only state where
          // setDataSource is accepted. This lets a new row replace one that is still playing.
          activity.mediaPlayer.reset();

@@ -8,16 +8,16 @@ import androidx.transition.TransitionManager;
 import app.media.DialogHelper;
 import com.telritix.app.adapter.DictionaryAdapter;
 import com.telritix.app.databinding.ActivityDictionaryBinding;
-import net.HttpCallback;
-import json.JsonException;
-import json.JsonParser;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
 
 import java.util.HashMap;
 
 public final class DictionaryCallback extends HttpCallback{
-    public final DictionaryActivity$1 outer;
+    public final DictionaryActivity outer;
 
-    public DictionaryCallback(DictionaryActivity$1 outer) {
+    public DictionaryCallback(DictionaryActivity outer) {
         this.outer = outer;
     }
 
@@ -27,16 +27,16 @@ public final class DictionaryCallback extends HttpCallback{
         // The loading dialog is dismissed first, so it closes even if parsing fails below.
         DialogHelper.loadingDialog.dismiss();
         try {
-            DictionaryActivity dictionaryActivity = this.outer.owner;
+            DictionaryActivity dictionaryActivity = this.outer;
             // The old results are cleared before parsing. A parse failure therefore leaves an
             // empty list rather than stale data.
             dictionaryActivity.map.clear();
             dictionaryActivity.listmap.clear();
             // Three parses unwrap root, then data, then blog. The resulting map is the single item
             // shown in the list.
-            dictionaryActivity.map = (HashMap<String, Object>) new JsonParser().fromJson(str, new RootMapTypeToken().type);
-            dictionaryActivity.map = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(dictionaryActivity.map.get("data")), new HashMapTypeTokenH().type);
-            dictionaryActivity.map = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(dictionaryActivity.map.get("blog")), new HashMapTypeToken().type);
+            dictionaryActivity.map = (HashMap<String, Object>) new JsonConverter().fromJson(str, new RootMapTypeToken().type);
+            dictionaryActivity.map = (HashMap<String, Object>) new JsonConverter().fromJson(new JsonConverter().toJson(dictionaryActivity.map.get("data")), new HashMapTypeTokenH().type);
+            dictionaryActivity.map = (HashMap<String, Object>) new JsonConverter().fromJson(new JsonConverter().toJson(dictionaryActivity.map.get("blog")), new HashMapTypeToken().type);
             dictionaryActivity.listmap.add(dictionaryActivity.map);
             // The transition is started before the visibility change so that the appearance of the
             // list is animated.

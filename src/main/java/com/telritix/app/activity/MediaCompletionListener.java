@@ -9,6 +9,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Completion needs no handling; only the helper's type is read.
-        int type = MediaPlaybackHelper.type;
+        int type = DictionaryCallback.MODE_DEFAULT;
     }
 }

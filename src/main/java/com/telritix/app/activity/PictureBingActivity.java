@@ -1,6 +1,5 @@
 package com.telritix.app.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +54,7 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 								listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("result")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
 								TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
 								BaseAdapter adapter = new PictureBingAdapter(listmap);
-								adapter.setOnItemClickListener((view, item, pos) -> startActivity(new Intent(context, PhotoViewActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("url")))));
+								adapter.setOnItemClickListener(new CallbackDispatcher(4, PictureBingActivity.this));
 								binding.rv.setLayoutManager(new LinearLayoutManager(context));
 								binding.rv.setAdapter(adapter);
 							} catch (JsonException e) {

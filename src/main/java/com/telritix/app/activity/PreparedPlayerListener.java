@@ -25,6 +25,6 @@ public final class PreparedPlayerListener implements MediaPlayer.OnPreparedListe
     public void onPrepared(MediaPlayer mp) {
         // This reaches the activity's shared mediaPlayer through the callback chain and ignores
         // mp, so it only works when they are the same player.
-        holder.outer.this$0.mediaPlayer.start();
+        holder.outer.mediaPlayer.start();
     }
 }

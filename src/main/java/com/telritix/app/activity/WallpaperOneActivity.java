@@ -61,14 +61,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
             // Recycler
             TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
             BaseAdapter adapter = new WallpaperOneAdapter(listmap);
-            adapter.setOnItemClickListener((view, item, position) -> {
-              HashMap<?, ?> map = (HashMap<?, ?>) item;
-              Intent intent = new Intent();
-              intent.setClass(context, WallpaperTwoActivity.class);
-              intent.putExtra("bt", String.valueOf(map.get("name")));
-              intent.putExtra("id", String.valueOf(map.get("id")));
-              context.startActivity(intent);
-            });
+            adapter.setOnItemClickListener(new CallbackDispatcher(5, WallpaperOneActivity.this));
             binding.rv.setAdapter(adapter);
           } catch (JsonException e) {
             e.printStackTrace();

@@ -1,7 +1,10 @@
 package com.telritix.app.activity.disk;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -44,11 +47,7 @@ public class DiskSearchActivity extends BaseActivity<ActivityDiskSearchBinding> 
         ((ActivityDiskSearchBinding) binding).ctl.setSubtitle("阿里百度夸克网盘资源搜索");
         ((ActivityDiskSearchBinding) binding).toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Keep the search button above the navigation bar
-        ViewUtils.doOnApplyWindowInsets(((ActivityDiskSearchBinding) binding).fab, (v, windowInsets, padding) -> {
-            ((CoordinatorLayout.LayoutParams) (((ActivityDiskSearchBinding) binding).fab.getLayoutParams())).setMargins((int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), windowInsets.getSystemWindowInsetBottom() + (int) ViewUtils.dpToPx(context, 20));
-            // The insets are returned unconsumed so other views still receive them.
-            return windowInsets;
-        });
+        ViewUtils.doOnApplyWindowInsets(((ActivityDiskSearchBinding) binding).fab, (v, windowInsets, padding) -> applyWindowInsets(this, v, windowInsets, padding));
 
         // The order of titles must match the order of fragments, because the tab mediator labels
         // each tab with titles.get(position).
@@ -101,5 +100,13 @@ public class DiskSearchActivity extends BaseActivity<ActivityDiskSearchBinding> 
             }
         });
 
+    }
+
+    /** CallbackDispatcher's insets case: keeps the search button above the navigation bar. */
+    public static WindowInsetsCompat applyWindowInsets(DiskSearchActivity activity, View v, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding padding) {
+        Context context = activity.context;
+        ((CoordinatorLayout.LayoutParams) (((ActivityDiskSearchBinding) activity.binding).fab.getLayoutParams())).setMargins((int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), (int) ViewUtils.dpToPx(context, 20), windowInsets.getSystemWindowInsetBottom() + (int) ViewUtils.dpToPx(context, 20));
+        // The insets are returned unconsumed so other views still receive them.
+        return windowInsets;
     }
 }
