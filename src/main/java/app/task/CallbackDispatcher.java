@@ -10,14 +10,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
-import app.callback.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.codec.Pipeline;
 
 /**
  * One class serves three callback roles; kind picks the Step action, and first/second are cast to
  * different types per role.
  */
-public final class CallbackDispatcher implements Pipeline.Step, BaseAdapter.ItemClickListener, RefreshListener {
+public final class CallbackDispatcher implements Pipeline.Step, BaseAdapter.OnItemClickListener, OnRefreshListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,12 +45,12 @@ public final class CallbackDispatcher implements Pipeline.Step, BaseAdapter.Item
         }
     }
 
-    @Override public void onRefresh(SmartRefreshLayout layout) {
+    @Override public void onRefresh(RefreshLayout layout) {
         // As a refresh listener, first must be the fragment and second its binding.
         PanTwoFragment.refreshPan((PanTwoFragment) first, (FragmentPanBinding) second, layout);
     }
 
-    @Override public void onItemClick(View view, int position, Object item) {
+    @Override public void onItemClick(View view, Object item, int position) {
         RandomActivity.onItemClick((RandomActivity) first, (View) second, view, (HashMap) item, position);
     }
 }

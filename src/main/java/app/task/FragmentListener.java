@@ -10,22 +10,22 @@ import com.telritix.app.fragment.AppListFragment;
 import com.telritix.app.fragment.InformListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dispatch.VoidDispatcher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import model.EventInfo;
-import refresh.CallbackDispatcher;
-import refresh.RefreshListener;
-import util.ListenerList;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import common.ListenerGroup;
 
-public final class FragmentListener implements ListenerList.Event, RefreshListener, CallbackDispatcher {
+public final class FragmentListener implements ListenerGroup.Event, OnRefreshListener, OnLoadMoreListener {
     public final int kind;
     public final Object target;
     public final Object extra;
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         switch (kind) {
             case 2:
-                PanFourFragment.dispatchRefresh((PanFourFragment) target, (FragmentPanBinding) extra, smartRefreshLayout);
+                PanFourFragment.dispatchRefresh((PanFourFragment) target, (FragmentPanBinding) extra, (SmartRefreshLayout) smartRefreshLayout);
                 break;
             default:
                 AppListFragment.refreshData((AppListFragment) target, (FragmentAppListBinding) extra, smartRefreshLayout);
@@ -34,7 +34,7 @@ public final class FragmentListener implements ListenerList.Event, RefreshListen
     }
 
     @Override
-    public void onLoadMore(VoidDispatcher voidDispatcher) {
+    public void onLoadMore(RefreshLayout voidDispatcher) {
         switch (kind) {
             case 3:
                 MovieFragment.loadMoreList((MovieFragment) target, (FragmentMovieBinding) extra, voidDispatcher);

@@ -4,11 +4,12 @@ import com.telritix.app.databinding.FragmentLanAppListBinding;
 import com.telritix.app.fragment.LanAppListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.callback.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.codec.Pipeline;
 import app.playback.PlaybackItem;
 
-public final class LanAppListCallback implements Pipeline.Step, RefreshListener {
+public final class LanAppListCallback implements Pipeline.Step, OnRefreshListener {
     public final Object first;
     public final Object second;
 
@@ -30,8 +31,8 @@ public final class LanAppListCallback implements Pipeline.Step, RefreshListener 
     /**
      * Delegates the pull-to-refresh to the fragment's own static refresh.
      */
-    @Override public void onRefresh(SmartRefreshLayout layout) {
+    @Override public void onRefresh(RefreshLayout layout) {
         LanAppListFragment.refreshPage(
-                (LanAppListFragment) first, (FragmentLanAppListBinding) second, layout);
+                (LanAppListFragment) first, (FragmentLanAppListBinding) second, (SmartRefreshLayout) layout);
     }
 }

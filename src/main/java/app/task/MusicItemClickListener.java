@@ -12,19 +12,19 @@ import com.telritix.app.fragment.AvatarFragament;
 
 import java.util.HashMap;
 
-import dispatch.VoidDispatcher;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.media.DialogHelper;
-import refresh.CallbackDispatcher;
-import util.ListenerList;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import common.ListenerGroup;
 
-public final class MusicItemClickListener implements ListenerList.Event, BaseAdapter.OnItemClickListener, CallbackDispatcher {
+public final class MusicItemClickListener implements ListenerGroup.Event, BaseAdapter.OnItemClickListener, OnLoadMoreListener {
 
     public final int kind;
     public final Object activityRef;
     public final Object extra;
 
     @Override
-    public void onItemClick(View view, int i, Object item) {
+    public void onItemClick(View view, Object item, int i) {
 
         MusicKwActivity$4 listener = (MusicKwActivity$4) activityRef;
         HomeMusicSearchAdapter adapter = (HomeMusicSearchAdapter) extra;
@@ -33,7 +33,7 @@ public final class MusicItemClickListener implements ListenerList.Event, BaseAda
         adapter.setSelection(i);
         MusicKwActivity activity = listener.this$0;
         Context context = activity.context;
-        activity.play(DialogHelper.replace(String.valueOf(map_.get("MUSICRID")), "MUSIC_", ""), String.valueOf(map_.get("MINFO")));
+        activity.play(DialogHelper.replaceText(String.valueOf(map_.get("MUSICRID")), "MUSIC_", ""), String.valueOf(map_.get("MINFO")));
 
     }
 
@@ -60,7 +60,7 @@ public final class MusicItemClickListener implements ListenerList.Event, BaseAda
     }
 
     @Override
-    public void onLoadMore(VoidDispatcher voidDispatcher) {
+    public void onLoadMore(RefreshLayout voidDispatcher) {
         AvatarFragament.loadMoreData((AvatarFragament) activityRef, (FragmentAvatarBinding) extra, voidDispatcher);
     }
 }

@@ -6,23 +6,23 @@ import com.telritix.app.databinding.FragmentVideoListBinding;
 import com.telritix.app.fragment.VideoListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dispatch.VoidDispatcher;
-import refresh.CallbackDispatcher;
-import refresh.RefreshListener;
-import util.ListenerList;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import common.ListenerGroup;
 
-public final class PanThreeListener implements ListenerList.Event, RefreshListener, CallbackDispatcher {
+public final class PanThreeListener implements ListenerGroup.Event, OnRefreshListener, OnLoadMoreListener {
 
     public final Object panFragment;
     public final Object binding;
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        PanThreeFragment.dispatchRefresh((PanThreeFragment) panFragment, (FragmentPanBinding) binding, smartRefreshLayout);
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
+        PanThreeFragment.dispatchRefresh((PanThreeFragment) panFragment, (FragmentPanBinding) binding, (SmartRefreshLayout) smartRefreshLayout);
     }
 
     @Override
-    public void onLoadMore(VoidDispatcher voidDispatcher) {
+    public void onLoadMore(RefreshLayout voidDispatcher) {
         VideoListFragment.loadMoreList((VideoListFragment) panFragment, (FragmentVideoListBinding) binding, voidDispatcher);
     }
 

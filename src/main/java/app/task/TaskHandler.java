@@ -49,4 +49,12 @@ public interface TaskHandler {
     void setPlaybackMode(Token token, int mode);
 
     void setSpeed(Token token, float speed);
+
+    void loadItem(Token token, app.playback.PlaybackItem item);
+
+    void bindLabel(Token token, String label);
+
+    void begin(Token token);
+
+    void start();
 }

@@ -20,6 +20,7 @@ import com.telritix.app.adapter.PanTwoAdapter;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentPanBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,73 +56,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
         // Keeps nearly every created row view cached instead of recycling it, trading memory for
         // not rebinding rows while scrolling.
         panBinding.rv.setItemViewCacheSize(9999);
-        panBinding.srl.setOnRefreshListener(refreshLayout -> {
-            // A refresh always restarts from the first page, whatever was loaded before.
-            pageNo = 1;
-            HttpRequest request = new HttpRequest();
-            request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
-            request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-            request.build()
-                    .enqueue(new HttpCallback() {
-                        @Override
-                        public void onSuccess(Object result) {
-                            String data = (String) result;
-                            // The refresh indicator is stopped before parsing, so it ends even if
-                            // the parsing below throws.
-                            panBinding.getRoot().finishRefresh(true);
-                            try {
-                                // Old rows are dropped only once a response arrives; a failed
-                                // request leaves the previous list on screen.
-                                listmap.clear();
-                                // The page is cut down with between to the results region, then
-                                // split on each <van-row> tag so that every element holds one
-                                // result's markup.
-                                data = DialogHelper.between(data, "</van-dropdown-menu>", "<div>");
-                                data = DialogHelper.between(data, "<van-row>", "");
-                                String strArr[] = data.split("<van-row>");
-                                // split drops trailing empty strings, so text made only of
-                                // separators gives an empty array and no new adapter is installed.
-                                if(strArr.length!=0) {
-                                    for (String str : strArr) {
-                                        final HashMap<String, Object> map = new HashMap<>();
-                                        // The thumb attribute holds a path on the site, so the
-                                        // host is prefixed to form the full image address.
-                                        map.put("img", "https://www.maoliyun.com"+DialogHelper.between(str, "thumb=\"", "\""));
-                                        map.put("name", DialogHelper.between(str, "<template #title>", "</template>").replace("red", "null"));
-                                        map.put("url", DialogHelper.between(str, "href=\"", "\""));
-                                        map.put("time", DialogHelper.between(str, "<template #bottom>", "</template>"));
-                                        listmap.add(map);
-                                    }
-                                    TransitionManager.beginDelayedTransition(panBinding.rv, new AutoTransition());
-                                    // A fresh adapter is built on every refresh, over the same
-                                    // listmap instance that load-more later appends to.
-                                    final BaseAdapter adapter = new PanTwoAdapter(listmap);
-                                    // On tap, opens LinkActivity with the item's id as the
-                                    // description extra, then stores a read status in that row's
-                                    // map and redraws only that row with the map as payload.
-                                    adapter.setOnItemClickListener((view, id, position) -> {
-                                        Intent intent = new Intent(context, LinkActivity.class);
-                                        intent.putExtra("description", (HashMap<String, Object>) id);
-                                        context.startActivity(intent);
-                                        listmap.get(position).put("status", "已读");
-                                        adapter.notifyItemChanged(position, listmap.get(position));
-                                    });
-                                    panBinding.rv.setAdapter(adapter);
-                                }
-                            } catch (JsonException | NullPointerException e) {
-                                // Failures while parsing are only printed; the indicator has
-                                // already been finished as successful.
-                                e.printStackTrace();
-                            }
-                        }
-                        @Override
-                        public void onError(Exception e) {
-                            // Ends the indicator as failed; pageNo is already 1, so there is
-                            // nothing to roll back.
-                            panBinding.getRoot().finishRefresh(false);
-                        }
-                    });
-        });
+        panBinding.srl.setOnRefreshListener(refreshLayout -> refreshPan(this, panBinding, refreshLayout));
         panBinding.srl.setOnLoadMoreListener(refreshLayout -> {
             // Raised before the request so the URL asks for the following page; onError undoes it.
             pageNo = pageNo + 1;
@@ -185,5 +120,78 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
     public void refresh(String s) {
         string = s;
         binding.srl.autoRefresh();
+    }
+
+    /** The refresh (app.task.CallbackDispatcher's refresh case): the first page of results again. */
+    public static void refreshPan(PanTwoFragment fragment, FragmentPanBinding panBinding, RefreshLayout refreshLayout) {
+        fragment.refreshPan(panBinding);
+    }
+
+    private void refreshPan(FragmentPanBinding panBinding) {
+        // A refresh always restarts from the first page, whatever was loaded before.
+        pageNo = 1;
+        HttpRequest request = new HttpRequest();
+        request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
+        request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
+        request.build()
+                .enqueue(new HttpCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        String data = (String) result;
+                        // The refresh indicator is stopped before parsing, so it ends even if
+                        // the parsing below throws.
+                        panBinding.getRoot().finishRefresh(true);
+                        try {
+                            // Old rows are dropped only once a response arrives; a failed
+                            // request leaves the previous list on screen.
+                            listmap.clear();
+                            // The page is cut down with between to the results region, then
+                            // split on each <van-row> tag so that every element holds one
+                            // result's markup.
+                            data = DialogHelper.between(data, "</van-dropdown-menu>", "<div>");
+                            data = DialogHelper.between(data, "<van-row>", "");
+                            String strArr[] = data.split("<van-row>");
+                            // split drops trailing empty strings, so text made only of
+                            // separators gives an empty array and no new adapter is installed.
+                            if(strArr.length!=0) {
+                                for (String str : strArr) {
+                                    final HashMap<String, Object> map = new HashMap<>();
+                                    // The thumb attribute holds a path on the site, so the
+                                    // host is prefixed to form the full image address.
+                                    map.put("img", "https://www.maoliyun.com"+DialogHelper.between(str, "thumb=\"", "\""));
+                                    map.put("name", DialogHelper.between(str, "<template #title>", "</template>").replace("red", "null"));
+                                    map.put("url", DialogHelper.between(str, "href=\"", "\""));
+                                    map.put("time", DialogHelper.between(str, "<template #bottom>", "</template>"));
+                                    listmap.add(map);
+                                }
+                                TransitionManager.beginDelayedTransition(panBinding.rv, new AutoTransition());
+                                // A fresh adapter is built on every refresh, over the same
+                                // listmap instance that load-more later appends to.
+                                final BaseAdapter adapter = new PanTwoAdapter(listmap);
+                                // On tap, opens LinkActivity with the item's id as the
+                                // description extra, then stores a read status in that row's
+                                // map and redraws only that row with the map as payload.
+                                adapter.setOnItemClickListener((view, id, position) -> {
+                                    Intent intent = new Intent(context, LinkActivity.class);
+                                    intent.putExtra("description", (HashMap<String, Object>) id);
+                                    context.startActivity(intent);
+                                    listmap.get(position).put("status", "已读");
+                                    adapter.notifyItemChanged(position, listmap.get(position));
+                                });
+                                panBinding.rv.setAdapter(adapter);
+                            }
+                        } catch (JsonException | NullPointerException e) {
+                            // Failures while parsing are only printed; the indicator has
+                            // already been finished as successful.
+                            e.printStackTrace();
+                        }
+                    }
+                    @Override
+                    public void onError(Exception e) {
+                        // Ends the indicator as failed; pageNo is already 1, so there is
+                        // nothing to roll back.
+                        panBinding.getRoot().finishRefresh(false);
+                    }
+                });
     }
 }

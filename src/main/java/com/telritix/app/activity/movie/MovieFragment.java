@@ -104,6 +104,10 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
     }
 
     
+    public static void loadMoreList(MovieFragment fragment, FragmentMovieBinding binding, RefreshLayout refreshLayout) {
+        fragment.loadNextPage(binding, refreshLayout);
+    }
+
     private void loadNextPage(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
         // The page number advances before the request. onError steps it back so the same page is
         // requested again.
