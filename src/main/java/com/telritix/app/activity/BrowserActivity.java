@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.Menu;
+import android.view.View;
 import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
@@ -143,12 +144,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                     }
                 });
                 Button b2 = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                b2.setOnClickListener(view -> {
-                    dialog.dismiss();
-                    ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    // Copies the download link, not the page address.
-                    cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
-                });
+                b2.setOnClickListener(view -> onDialogActionClick(BrowserActivity.this, dialog, url, view));
             });
             // Called before show, since window features have to be requested before the dialog's
             // content is created.
@@ -204,5 +200,13 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
             startActivity(intent);
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The download dialog's 复制链接 (PanOpenClickListener kind 0). */
+    public static void onDialogActionClick(BrowserActivity activity, AlertDialog dialog, String url, View view) {
+        dialog.dismiss();
+        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        // Copies the download link, not the page address.
+        cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.telritix.app.activity.disk.PanTwoFragment$2;
+import com.telritix.app.activity.disk.PanTwoFragment;
 
 import java.util.HashMap;
 
@@ -46,14 +46,14 @@ public final class PanOpenClickListener implements View.OnClickListener {
             }
             default: {
                 // PanTwoFragment 内部类 - 关闭对话框后用 startActivity(Intent) 打开链接
-                PanTwoFragment$2 callback = (PanTwoFragment$2) target;
+                PanTwoFragment callback = (PanTwoFragment) target;
                 // A missing "url" key gives the text "null" through String.valueOf, which is
                 // appended as is.
                 HashMap hashMap = (HashMap) payload;
                 // The dialog is dismissed before the new activity starts, so it is not left open
                 // when the user returns.
                 dialog.dismiss();
-                callback.outer.startActivity(new Intent(callback.outer.context, BrowserActivity.class)
+                callback.startActivity(new Intent(callback.context, BrowserActivity.class)
                         .putExtra("网址", "https://www.maoliyun.com" + String.valueOf(hashMap.get("url")).replace("/s/", "/cv/")));
                 break;
             }
