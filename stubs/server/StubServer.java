@@ -157,5 +157,6 @@ public final class StubServer {
         LanzouRoutes.register();
         AppRoutes.register();
         VideoRoutes.register();
+        HomeRoutes.register();
     }
 }

@@ -5,4 +5,5 @@ public class BannerItem {
     public String imageUrl;
     public String actionUrl;
     public String title;
+    public String id;
 }

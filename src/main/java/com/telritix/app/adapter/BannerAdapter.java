@@ -19,22 +19,22 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import crypto.StringDecoder;
+import com.telritix.app.config.ApiConfig;
 
-import http.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 
-import json.ErrorReporter;
-import json.StringCall;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.json.JsonConverter;
 
-import image.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import api.ApiRequest;
+import com.telritix.app.http.HttpRequest;
 
 import app.media.DialogHelper;
 
-import model.BannerItem;
+import banner.BannerItem;
 
 /**
  * Shows banner items as rounded image cards with a title, and asks the server for a link when a
@@ -54,7 +54,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
 		 AppCompatTextView title = (AppCompatTextView) holder.findViewById(R.id.title);
 	
 		 // Images are clipped to rounded corners with radius 300 before display.
-		 Glide.with(round_imageview).load(data.imageUrl).apply(TransformOptions.bitmapTransform(new RoundCornerTransform(300, true)))
+		 Glide.with(round_imageview).load(data.imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(300)))
 		 .into(round_imageview);
 		 title.setText(data.title);
 		 
@@ -68,32 +68,32 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
 	private void _CardApi(final BannerItem bean, final View _v) {
 		// While a loading dialog is showing, further taps do nothing, so only one request runs at
 		// a time.
-		if (DialogHelper.isLoading()) {
+		if (DialogHelper.isBusy()) {
 			
 		}else {
 			
-			DialogHelper.show(_v.getContext());
+			DialogHelper.showLoading(_v.getContext());
 			try {
-				ApiRequest _NetworkNetworkrequest = new ApiRequest();
+				HttpRequest _NetworkNetworkrequest = new HttpRequest();
 				// The base address is decoded at runtime and the API path is appended to it.
-				_NetworkNetworkrequest.url = StringDecoder.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/frie_api.php");
+				_NetworkNetworkrequest.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/frie_api.php");
 				
-				_NetworkNetworkrequest.add("id", bean.id);
+				_NetworkNetworkrequest.addParam("id", bean.id);
 				// The loading dialog is dismissed on both success and failure, so it never stays
 				// on screen after a reply.
-				_NetworkNetworkrequest.execute().enqueue(new HttpCallback() { @Override public void onSuccess(Object _param1) { final String _httpResponse = (String)_param1; DialogHelper.dialog.dismiss();
+				_NetworkNetworkrequest.build().enqueue(new HttpCallback() { @Override public void onSuccess(Object _param1) { final String _httpResponse = (String)_param1; DialogHelper.loadingDialog.dismiss();
 					try{
 							ArrayList<HashMap<String, Object>> banlist =new ArrayList<>();
 							for(int i = 0; i < FirstActivity.sybanner.size(); i++){
 								new Intent(_v.getContext(), BrowserActivity.class)
 								.putExtra("网址", String.valueOf(FirstActivity.sybanner.get(i).get("链接")));
 							}
-						}catch (ErrorReporter e){
+						}catch (JsonException e){
 							e.printStackTrace();
 						}
 					try{
-						StringCall m = new StringCall();
-						HashMap<String,Object> data1 = m.parse(_httpResponse , new HashMapAdapter().type);
+						JsonConverter m = new JsonConverter();
+						HashMap<String,Object> data1 = m.fromJson(_httpResponse , new HashMapAdapter().type);
 						// Only replies whose msg contains "跳转" open the browser, using the link
 						// field. Any other reply is ignored.
 						if(String.valueOf(data1.get("msg")).contains("跳转")){
@@ -101,10 +101,10 @@ public class BannerAdapter extends BaseBannerAdapter<BannerItem> {
 							_v.getContext().startActivity(new Intent(_v.getContext(), BrowserActivity.class)
 							.putExtra("网址", String.valueOf(data1.get("link"))));
 						}
-					}catch(ErrorReporter e){
+					}catch(JsonException e){
 						e.printStackTrace();
 					}
-				} @Override public void onFailure(Exception _param1) { DialogHelper.dialog.dismiss();
+				} @Override public void onFailure(Exception _param1) { DialogHelper.loadingDialog.dismiss();
 				} });
 			} catch(UnsupportedEncodingException e) {
 				// The checked encoding exception is rethrown unchecked, so the failure surfaces as

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * Concrete row-map adapter with no overrides, using all of its behaviour from the base.
  */
-public final class HashMapAdapter extends recycler.RecyclerAdapterBase<HashMap<String, Object>> {
+public final class HashMapAdapter extends com.telritix.app.json.TypeToken<HashMap<String, Object>> {
 }
