@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import display.FloatDisplayer;
+import floatwindow.FloatDisplayer;
 
 /**
  * writeToParcel and the Parcel constructor must use the same order: contentType, type, url,

@@ -9,7 +9,7 @@ import com.telritix.app.activity.PictureHideActivity;
 import com.telritix.app.activity.PictureHideActivity$1;
 import com.telritix.app.activity.PictureSketchActivity;
 import com.telritix.app.activity.ShortVideoActivity$1;
-import com.telritix.app.activity.TextResultCallback;
+import com.telritix.app.activity.ShortVideoActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,11 +22,6 @@ import app.media.DialogHelper;
 import player.PlayerState;
 import player.UiRunnable;
 
-import app.codec.MediaUtils;
-
-import http.HttpRequest;
-
-import net.HttpCallback;
 
 /**
  * One Runnable for several deferred jobs. kind picks the job and fixes the types target and
@@ -82,12 +77,7 @@ public final class TaskRunnable implements Runnable {
                 PictureSketchActivity.open((PictureSketchActivity) target, (String) payload);
                 break;
             case 3:
-                HttpCallback callback = (ShortVideoActivity$1) target;
-                String url = (String) payload;
-                Objects.requireNonNull(callback);
-                HttpRequest request = new HttpRequest();
-                request.url = MediaUtils.parseUrl("http" + url);
-                request.build().enqueue(new TextResultCallback(callback, url));
+                ShortVideoActivity.requestVideo((ShortVideoActivity$1) target, (String) payload);
                 break;
             // Any kind other than 0 to 3 is handled as an LrcView label update.
             default:

@@ -11,6 +11,11 @@ import java.util.HashMap;
 public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener<HashMap<String, Object>> {
     private final int kind;
 
+    /** A builder that starts with the given text (the parse API's address). */
+    public static StringBuilder ﺯﺵتﻝ(String text) {
+        return new StringBuilder(text);
+    }
+
     public ufeddu628u640u642_2(int kind) {
         this.kind = kind;
     }

@@ -22,16 +22,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import callback.MusicActivityRef;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityBiliVideoBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
-import http.HttpRequest;
-import json.StringCall;
-import loading.LoadingDialogHolder;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
+
+import app.media.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,12 +108,12 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
 
         // 33 为夜间模式（UI_MODE_NIGHT_YES | UI_MODE_TYPE_NORMAL）
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
 
@@ -149,68 +148,20 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
 
         binding.textInputLayout.setEndIconOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                ToastHelper.makeErrorText(context,"输入不能为空").show();
+                ToastHelper.error(context,"输入不能为空").show();
                 return;
             }
             // A request is sent only when no loading dialog is showing. Otherwise the final branch
             // hides the result area and reports failure.
-            if (!LoadingDialogHolder.isShowing()) {
+            if (!DialogHelper.isBusy()) {
                 HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
                 // The typed text is appended as is, with no URL encoding, as the bvid query value.
                 request.url = "https://api.pearktrue.cn/api/bilibili/parse.php?bvid=" + binding.textInputEditText.getText();
-                request.getClient().enqueue(new MusicActivityRef() {
-                    @Override
-                    public void onSuccess(Object o) {
-                        String msg = (String) o;
-                        // The dialog is closed before parsing, so it closes whatever the outcome.
-                        LoadingDialogHolder.dialog.dismiss();
-                        // Walks data.videos[0].videourl. A missing key, a value of the wrong type
-                        // or an empty videos list throws inside this try and ends in the catch
-                        // below.
-                        try {
-                            //noinspection unchecked
-                            Map<String, Object> res = (Map<String, Object>) new StringCall().parse(msg, new ResponseTypeToken().type);
-                            //noinspection unchecked
-                            Map<String, Object> data = (Map<String, Object>) res.get("data");
-                            //noinspection unchecked
-                            ArrayList<Object> videos = (ArrayList<Object>) data.get("videos");
-                            //noinspection unchecked
-                            String videoUrl = (String) ((Map<String, Object>) videos.get(0)).get("videourl");
-                            // A null or empty address only shows a failure toast and leaves the
-                            // result area's visibility as it was.
-                            if (videoUrl != null && !videoUrl.isEmpty()){
-                                TransitionManager.beginDelayedTransition(binding.getRoot(),new AutoTransition());
-                                binding.linear.setVisibility(View.VISIBLE);
-                                ToastHelper.makeText(context,"解析成功").show();
-                                binding.videoview.setUrl(videoUrl);
-                                binding.videoview.start();
-                                // Both listeners are replaced on every success, so the buttons act
-                                // on the latest address. Here this is the callback object, not the
-                                // activity.
-                                binding.button1.setOnClickListener(new UrlClickListener(2, videoUrl));
-                                binding.button2.setOnClickListener(new VideoSaveClickListener(this, videoUrl));
-                            } else ToastHelper.makeText(context,"解析失败").show();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            TransitionManager.beginDelayedTransition(binding.getRoot(),new AutoTransition());
-                            // After a parse error the result area is hidden again, with the same
-                            // animated transition.
-                            binding.linear.setVisibility(View.INVISIBLE);
-                            ToastHelper.makeErrorText(context,"解析失败").show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        // On a network error only the loading dialog is closed. No message is
-                        // shown and the result area stays as it was.
-                        LoadingDialogHolder.dialog.dismiss();
-                    }
-                });
+                request.build().enqueue(new BiliVideoActivity$1(this));
             } else {
-                FloatCall.hide(binding.getRoot());
+                KeyboardHelper.hideKeyboard(binding.getRoot());
                 binding.linear.setVisibility(View.INVISIBLE);
-                ToastHelper.makeErrorText(context,"解析失败").show();
+                ToastHelper.error(context,"解析失败").show();
             }
         });
     }

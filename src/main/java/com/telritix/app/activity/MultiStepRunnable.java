@@ -4,12 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 
-import com.telritix.app.databinding.ActivityShortVideoBinding;
 import com.telritix.app.databinding.DialogIconSearchBinding;
 import com.telritix.app.databinding.DialogSaveFileBinding;
 
-import http.HttpCallback;
-import listener.IndexedClickListener;
 
 /**
  * 多类型 Runnable
@@ -43,24 +40,7 @@ public final class MultiStepRunnable implements Runnable {
                 IconSearchActivity.showIcon((IconSearchActivity) first, (PictureDrawable) second, (DialogIconSearchBinding) binding);
                 break;
             case 1:
-                TextResultCallback callback = (TextResultCallback) first;
-                String content = (String) second;
-                String path = (String) binding;
-                // A response without "video" does nothing at all: no message, and the loading view
-                // is not hidden.
-                if (content.contains("video")) {
-                    HttpCallback httpCallback = callback.onSuccess;
-                    ShortVideoActivity outer = httpCallback.outer;
-                    FloatCall.hide(((ActivityShortVideoBinding) outer.binding).getRoot());
-                    ((ActivityShortVideoBinding) outer.binding).linear.setVisibility(View.VISIBLE);
-                    u638u628u642ufeb9.ufeddu628u640u642_2.ﺵﺱﻭع(outer.context, "解析成功").show();
-                    ((ActivityShortVideoBinding) outer.binding).videoview.setUrl(app.codec.MediaUtils.formatUrl("http" + path));
-                    ((ActivityShortVideoBinding) outer.binding).videoview.start();
-                    ((ActivityShortVideoBinding) outer.binding).button1.setOnClickListener(
-                            new ActivityClickRouter(9, path));
-                    ((ActivityShortVideoBinding) outer.binding).button2.setOnClickListener(
-                            new IndexedClickListener(2, callback, path));
-                }
+                ShortVideoActivity.showVideo((TextResultCallback) first, (String) second, (String) binding);
                 break;
             default:
                 Context context = (Context) first;
@@ -68,7 +48,7 @@ public final class MultiStepRunnable implements Runnable {
                 DialogSaveFileBinding saveBinding = (DialogSaveFileBinding) binding;
                 // Storage root, then folder, then the typed name with no separator, so folder must
                 // end with "/" for a proper path.
-                app.media.DialogHelper.showPath(context, app.media.StorageUtil.getStoragePath().concat(folder) + saveBinding.textInputEditText.getText());
+                app.media.DialogHelper.showPath(context, app.media.StorageUtil.getRootPath().concat(folder) + saveBinding.textInputEditText.getText());
                 break;
         }
     }

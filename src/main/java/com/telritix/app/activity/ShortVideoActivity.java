@@ -20,15 +20,16 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
-import http.HttpRequest;
-import task.VideoUrlTask;
-import toast.ToastHelper;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.util.ToastHelper;
 import app.codec.MediaUtils;
+import listener.IndexedClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -49,7 +50,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 	
 	
 	private void getVideoUrl(String api, String url) {
-		if (!DialogHelper.isLoading()) {
+		if (!DialogHelper.isBusy()) {
 			// The player is released before a new lookup so the old video stops playing.
 			binding.videoview.release();
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
@@ -58,47 +59,37 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 			request.url = androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(api)
 					.append(MediaUtils.extractUrl(url)).toString();
 			request.build()
-											  .enqueue(new HttpCallback() {
-				@SuppressLint("SimpleDateFormat")
-				@Override
-				public void onSuccess(Object data) {
-					final String _response = (String) data;
-					DialogHelper.loadingDialog.dismiss();
-					try {
-						// A reply with no "http" in it means no video link came back, so the
-						// player area is hidden and an error is shown.
-						if (_response.contains("http")) {
-							// Splitting on "http" drops that prefix from each piece. Empty pieces,
-							// such as the one before a leading "http", are skipped. Each remaining
-							// piece starts its own VideoUrlTask thread.
-							String[] _vid = DialogHelper.replaceText(_response, "http", "")
-												.split("http");
-							for (String _vids : _vid) {
-								if (!_vids.isEmpty()) {
-									new Thread(new VideoUrlTask(3, this, _vids)).start();
-								}
-							}
-							
-						}
-						else {
-							TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-							binding.linear.setVisibility(View.INVISIBLE);
-							ToastHelper.error(context, "解析失败").show();
-						}
-					} catch (Exception e) {
-						e.printStackTrace();
-						TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-						binding.linear.setVisibility(View.INVISIBLE);
-						ToastHelper.error(context, "解析失败").show();
-					}
-				}
-				
-				@Override
-		        public void onError(Exception e) {
-					DialogHelper.loadingDialog.dismiss();
-		        }
-			});
+											  .enqueue(new ShortVideoActivity$1(this));
 		}
+	}
+	
+	
+	/** One piece of the parse API's answer: the address at its head is asked for, and its answer shown (TaskRunnable case 3). */
+	public static void requestVideo(ShortVideoActivity$1 callback, String url) {
+		Objects.requireNonNull(callback);
+		HttpRequest request = new HttpRequest();
+		request.url = MediaUtils.parseUrl("http" + url);
+		request.build().enqueue(new TextResultCallback(callback, url));
+	}
+	
+	
+	/** An address's answer, on the UI thread (MultiStepRunnable case 1): the video plays, with copy and download. */
+	public static void showVideo(TextResultCallback callback, String content, String path) {
+		// A response without "video" does nothing at all: no message, and the loading view
+		// is not hidden.
+		if (content.contains("video")) {
+			ShortVideoActivity$1 httpCallback = callback.listener;
+			ShortVideoActivity outer = httpCallback.outer;
+			KeyboardHelper.hideKeyboard(((ActivityShortVideoBinding) outer.binding).getRoot());
+			((ActivityShortVideoBinding) outer.binding).linear.setVisibility(View.VISIBLE);
+			com.telritix.app.util.ToastHelper.success(outer.context, "解析成功").show();
+			((ActivityShortVideoBinding) outer.binding).videoview.setUrl(app.codec.MediaUtils.formatUrl("http" + path));
+			((ActivityShortVideoBinding) outer.binding).videoview.start();
+			((ActivityShortVideoBinding) outer.binding).button1.setOnClickListener(
+					new UrlClickListener(2, app.codec.MediaUtils.extractUrl("http" + path)));
+			((ActivityShortVideoBinding) outer.binding).button2.setOnClickListener(
+					new IndexedClickListener(2, callback, path));
+	}
 	}
 	
 	
@@ -147,13 +138,13 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 
 		// uiMode 33: night mode with the normal UI type
 		ImmersionBar.with(this)
-								.غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent)
-								.غﻝزث()
-								.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+								.titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+								.transparentNavigationBar()
+								.statusBarDarkFont(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+								.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.فمضﺝ();
+								.init();
 
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("短视频解析");

@@ -9,24 +9,23 @@ import com.telritix.app.databinding.ActivityShortVideoWebBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.codec.MediaUtils;
-import collect.DisposableSet;
-import disposable.CompositeDisposable;
-import disposable.Disposable;
-import mainthread.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 import app.media.DialogHelper;
-import observer.ActionObserver;
-import operators.ObservableFromSource;
-import operators.ObservableObserveOn;
-import operators.ObservableSubscribeOn;
 import parser.ParserEntry;
 import parser.ParserFactory;
 import parser.UrlParser;
 import registry.ParserRegistry;
-import rx.Observable;
-import rx.Observer;
-import rx.Scheduler;
-import schedulers.Schedulers;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 import java.util.Objects;
 
@@ -56,12 +55,12 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     public void initActivity(Bundle savedInstanceState) {
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
 
@@ -87,7 +86,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     }
 
     private boolean onUrlInputTest(final String url) {
-        return mParser.matches(url, new Object() {});
+        return mParser.matches(url, video -> handleResult(this, video));
     }
     
     private void onParseClick(final View view) {
@@ -112,30 +111,17 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
             mParser = parser;
 
             // drop earlier subscriptions but keep the container usable
-            clear: {
-                if (!compositeDisposable.disposed) {
-                    DisposableSet<Disposable> resources;
-                    synchronized (compositeDisposable) {
-                        if (compositeDisposable.disposed) {
-                            break clear;
-                        }
-                        resources = compositeDisposable.resources;
-                        compositeDisposable.resources = null;
-                    }
-                    CompositeDisposable.disposeAll(resources);
-                }
-            }
+            compositeDisposable.clear();
 
-            ObservableFromSource<String> source = new ObservableFromSource<>(emitter -> emitUrl(url, emitter));
+            ObservableCreate<String> source = new ObservableCreate<>(emitter -> emitUrl(url, emitter));
             Scheduler mainThread = AndroidSchedulers.mainThread();
-            int bufferSize = Observable.BUFFER_SIZE;
+            int bufferSize = Observable.bufferSize();
             ufeb5u628u647ufea9_2.ﻭﻍﺫﻉ(bufferSize);
-            ObservableObserveOn<String> observedOn = new ObservableObserveOn<>(source, mainThread, bufferSize);
-            Scheduler io = Schedulers.IO;
+            ObservableObserveOn<String> observedOn = new ObservableObserveOn<>(source, mainThread, false, bufferSize);
+            Scheduler io = Schedulers.io();
             Objects.requireNonNull(io, "scheduler is null");
-            boolean requestOn = !((Object) observedOn instanceof ObservableFromSource);
-            Observable<String> subscribedOn = new ObservableSubscribeOn<>(observedOn, io, requestOn);
-            ActionObserver<String> observer = new ActionObserver<>(this::loadUrlInWebView);
+                Observable<String> subscribedOn = new ObservableSubscribeOn<>(observedOn, io);
+            LambdaObserver<String> observer = new LambdaObserver<>(this::loadUrlInWebView, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             subscribedOn.subscribe(observer);
             compositeDisposable.add(observer);
         } else {
@@ -143,9 +129,19 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         }        
     }
 
-    private static void emitUrl(final String url, final Observer obs) {
+    private static void emitUrl(final String url, final ObservableEmitter<String> obs) {
         obs.onNext(MediaUtils.resolveRedirect(url));
         obs.onComplete();
+    }
+
+    /** The page's video address: it plays, with copy and save. */
+    public static void handleResult(ShortVideoWebActivity activity, String url) {
+        DialogHelper.loadingDialog.dismiss();
+        activity.video_url = url;
+        activity.binding.linear.setVisibility(View.VISIBLE);
+        activity.binding.videoview.setUrl(url);
+        activity.binding.videoview.start();
+        activity.binding.button1.setOnClickListener(new UrlClickListener(2, url));
     }
 
     private void loadUrlInWebView(String url) {
@@ -179,17 +175,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     public void onDestroy() {
         super.onDestroy();
         binding.videoview.release();
-        if (!compositeDisposable.disposed) {
-            DisposableSet<Disposable> resources;
-            synchronized (compositeDisposable) {
-                if (compositeDisposable.disposed) {
-                    return;
-                }
-                resources = compositeDisposable.resources;
-                compositeDisposable.resources = null;
-            }
-            CompositeDisposable.disposeAll(resources);
-        }
+        compositeDisposable.clear();
     }
 
 }

@@ -3,12 +3,12 @@ package com.telritix.app.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import util.ResponseCallback;
+import com.telritix.app.http.HttpCallback;
 
 /**
  * Receives the text response and hands it, along with the original text, to the UI thread.
  */
-public final class TextResultCallback extends ResponseCallback {
+public final class TextResultCallback extends HttpCallback {
    public final ShortVideoActivity$1 listener;
    public final String text;
 
@@ -28,9 +28,9 @@ public final class TextResultCallback extends ResponseCallback {
    @SuppressLint("SetTextI18n")
    public final void onSuccess(Object response) {
       String content = (String) response;
-      Activity act = (Activity) this.listener.this$0.context;
+      Activity act = (Activity) this.listener.outer.context;
 
       // The view update is posted with runOnUiThread, so views are only touched on the UI thread.
-      act.runOnUiThread(new MultiStepRunnable(this, content, this.text, 1));
+      act.runOnUiThread(() -> ShortVideoActivity.showVideo(this, content, this.text));
    }
 }

@@ -25,7 +25,7 @@ public final class VideoSaveClickListener implements View.OnClickListener {
         // activity stays referenced while the button exists.
         BiliVideoActivity activity = owner.outer;
         // 保存视频
-        DialogHelper.showDownloadDialog(
+        DialogHelper.saveFile(
                 activity.context,
                 "保存视频",
                 "保存路径：手机储存/" + activity.getString(R.string.app_name) + "/视频/",

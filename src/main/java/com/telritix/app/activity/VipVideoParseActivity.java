@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -33,7 +34,7 @@ import listener.VideoClickListener;
 import app.media.DialogHelper;
 import app.model.SniffingVideo;
 import sniffer.VideoParser;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -56,12 +57,12 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
   public void initActivity(Bundle savedInstanceState) {
 
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.غطدس(binding.toolbar);
-    immersionBar.ﺵبهﺩ(android.R.color.transparent);
-    immersionBar.غﻝزث();
-    immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-    immersionBar.فمضﺝ();
+    immersionBar.titleBar(binding.toolbar);
+    immersionBar.statusBarColor(android.R.color.transparent);
+    immersionBar.transparentNavigationBar();
+    immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+    immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+    immersionBar.init();
     setSupportActionBar(binding.toolbar);
 
     binding.ctl.setTitle("VIP影视解析");
@@ -141,7 +142,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
 
   private void getVideoUrl(String _fvid, String _url) {
 
-    DialogHelper.show(context);
+    DialogHelper.showLoading(context);
     binding.videoview.release();
 
     ToastHelper.makeText(context, "正在解析视频播放地址", 0).show();
@@ -157,19 +158,26 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     parser.callback = new VideoParser.ParseCallback() {
       @Override
       public void onSuccess(SniffingVideo video) {
-        DialogHelper.dialog.dismiss();
+        DialogHelper.loadingDialog.dismiss();
         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
         binding.linear.setVisibility(View.VISIBLE);
         ToastHelper.success(context, "解析成功").show();
         binding.videoview.setUrl(video.getUrl());
         binding.videoview.start();
         binding.button1.setOnClickListener(new VideoClickListener(11, video));
-        binding.button2.setOnClickListener(new HomeTwoClickListener(1, this, video));
+        binding.button2.setOnClickListener(v -> {
+          // 用系统浏览器打开
+          try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video.getUrl())));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
       }
 
       @Override
       public void onFailure() {
-        DialogHelper.dialog.dismiss();
+        DialogHelper.loadingDialog.dismiss();
         ToastHelper.error(VipVideoParseActivity.this.context, "解析失败，请重试").show();
       }
     };
