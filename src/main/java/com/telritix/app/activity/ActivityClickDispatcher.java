@@ -49,7 +49,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 com.telritix.app.activity.PictureColorActivity.onViewClick((com.telritix.app.activity.PictureColorActivity) target, v);
                 break;
             case 5:
-                com.telritix.app.activity.PictureGreyActivity.onViewClick((com.telritix.app.activity.PictureGreyActivity) target, v);
+                com.telritix.app.activity.PictureGreyActivity.onBackClick((com.telritix.app.activity.PictureGreyActivity) target, v);
                 break;
             case 6:
                 com.telritix.app.activity.PlacardActivity.onViewClick((com.telritix.app.activity.PlacardActivity) target, v);
@@ -77,7 +77,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 ((AlertDialog) target).dismiss();
                 break;
             case 14:
-                HomeFragment.openHistory((HomeFragment) target, v);
+                HomeFragment.onHistoryClick((HomeFragment) target, v);
                 break;
             case 15:
                 HomeMeFragment.onViewClick((HomeMeFragment) target, v);

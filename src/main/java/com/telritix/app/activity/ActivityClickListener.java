@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 MovieSearchActivity.onBackClick((MovieSearchActivity) target, v);
                 return;
             case 15:
-                HomeFragment.openGameBrowser((HomeFragment) target, v);
+                HomeFragment.onGameBrowserClick((HomeFragment) target, v);
                 return;
             case 16:
                 HomeToolsFragment.onToolsClick((HomeToolsFragment) target, v);

@@ -11,7 +11,7 @@ import app.codec.MediaUtils;
 import com.telritix.app.fragment.HomeFragment;
 import com.telritix.app.fragment.HomeMeFragment;
 import com.telritix.app.fragment.HomeToolsFragment;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 /** Routes a click to the handler selected by {@code type}. */
 public final class ActivityClickRouter implements View.OnClickListener{
@@ -56,7 +56,7 @@ public final class ActivityClickRouter implements View.OnClickListener{
                 PictureColorActivity.openUpdateUrl((PictureColorActivity) target, v);
                 break;
             case 7:
-                PictureGreyActivity.openUpdateUrl((PictureGreyActivity) target, v);
+                PictureGreyActivity.onConvertClick((PictureGreyActivity) target, v);
                 break;
             case 8:
                 RandomBeautiesActivity.onRandomBeautiesClick((RandomBeautiesActivity) target, v);
@@ -79,13 +79,13 @@ public final class ActivityClickRouter implements View.OnClickListener{
                 break;
             case 11:
                 // Case 11 carries an ActivityResultLauncher as target, not the activity itself.
-                VideoWallpaperActivity.onVideoWallpaperClick((ActivityResultLauncher) target, v);
+                VideoWallpaperActivity.openVideoPicker((ActivityResultLauncher) target, v);
                 break;
             case 12:
                 VipActivity.handleStartPayment((VipActivity) target, v);
                 break;
             case 13:
-                HomeFragment.openMusic((HomeFragment) target, v);
+                HomeFragment.onMusicClick((HomeFragment) target, v);
                 break;
             case 14:
                 HomeMeFragment.onMeClick((HomeMeFragment) target, v);

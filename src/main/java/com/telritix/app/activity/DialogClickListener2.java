@@ -84,7 +84,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) host;
                 DialogEditBinding binding = (DialogEditBinding) extra;
-                HomeFragment.submitWebUrl(fragment, binding, dialog, view);
+                HomeFragment.onSubmitClick(fragment, binding, dialog, view);
                 break;
             }
         }

@@ -85,4 +85,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
         mAdapter.updateState(task.getEntity());
     }
 
+    public static void onViewClick(DownloadActivity activity, android.view.View v) {
+        activity.onBackPressed();
+    }
 }

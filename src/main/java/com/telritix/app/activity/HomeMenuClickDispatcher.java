@@ -90,10 +90,10 @@ public final class HomeMenuClickDispatcher implements android.view.View.OnClickL
             // This passes the dialog as target and calls a static HomeFragment method, unlike the
             // cases around it.
             case 18:
-                HomeFragment.onDialogClick((AlertDialog) target, v);
+                HomeFragment.onDismissClick((AlertDialog) target, v);
                 break;
             case 19:
-                HomeFragment.openAvatar((HomeFragment) target, v);
+                HomeFragment.onAvatarClick((HomeFragment) target, v);
                 break;
             case 20:
                 HomeMeFragment.onOptionClick((HomeMeFragment) target, v);

@@ -136,4 +136,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void onBackPressed() {
         finishAffinity();
     }
+
+    public static void closeActivity(LoginActivity loginActivity, View v) {
+        loginActivity.closeActivity(v);
+    }
 }

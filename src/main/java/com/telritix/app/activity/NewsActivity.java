@@ -90,4 +90,8 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
             }
         });
     }
+
+    public static void onNewsClick(NewsActivity activity, android.view.View v) {
+        activity.onBackPressed();
+    }
 }

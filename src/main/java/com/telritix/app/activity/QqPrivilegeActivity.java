@@ -134,4 +134,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
         queryPrivilege(view);
     }
 
+    public static void onQueryClick(QqPrivilegeActivity qqPrivilegeActivity, View v) {
+        qqPrivilegeActivity.onQueryClick(v);
+    }
 }

@@ -103,4 +103,8 @@ public class RandomArticleActivity extends BaseActivity<ActivityRandomArticleBin
                 });
         }
     }
+
+    public static void onViewClick(RandomArticleActivity activity, android.view.View v) {
+        activity.onBackPressed();
+    }
 }

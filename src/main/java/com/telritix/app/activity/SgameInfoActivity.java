@@ -83,4 +83,8 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 			});
 		}
 	}
+
+	public static void onNavigationClick(SgameInfoActivity activity, android.view.View v) {
+		activity.onBackPressed();
+	}
 }

@@ -178,4 +178,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         compositeDisposable.clear();
     }
 
+    public static void onNavigationClick(ShortVideoWebActivity shortVideoWebActivity, View v) {
+        shortVideoWebActivity.onNavigationClick(v);
+    }
 }

@@ -446,4 +446,12 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
             sp.edit().putBoolean(n, false).apply();
         }
     }
+
+    public static void toggleFiveCard(ToolsActivity toolsActivity, View v) {
+        toolsActivity.toggleFiveCard(v);
+    }
+
+    public static void toggleSevenCard(ToolsActivity toolsActivity, View v) {
+        toolsActivity.toggleSevenCard(v);
+    }
 }

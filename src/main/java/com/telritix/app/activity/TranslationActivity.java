@@ -184,4 +184,12 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 	private void navigateBack(View v) {
 		onBackPressed();
 	}
+
+	public static void translateText(TranslationActivity translationActivity, View v) {
+		translationActivity.translateText(v);
+	}
+
+	public static void showToList(TranslationActivity translationActivity, View v) {
+		translationActivity.showToList(v);
+	}
 }

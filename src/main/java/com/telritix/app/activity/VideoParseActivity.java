@@ -21,4 +21,8 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(getIntent().getStringExtra("网址"));
     }
+
+    public static void onViewClick(VideoParseActivity activity, android.view.View v) {
+        activity.finish();
+    }
 }

@@ -80,4 +80,8 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
                     }
                 });
     }
+
+    public static void onBackClick(WebCodeActivity activity, android.view.View v) {
+        activity.onBackPressed();
+    }
 }

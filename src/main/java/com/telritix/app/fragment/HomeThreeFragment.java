@@ -144,4 +144,8 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         dialog.dismiss();
         ToastHelper.makeText(context, "将软件分享给亲朋好友使用也是对作者的支持呦！", 1).show();
     }
+
+    public static void showSupportDialog(HomeThreeFragment homeThreeFragment, View v) {
+        homeThreeFragment.showSupportDialog(v);
+    }
 }

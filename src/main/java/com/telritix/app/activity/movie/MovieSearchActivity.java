@@ -132,4 +132,8 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         }
 
     }
+
+    public static void onBackClick(MovieSearchActivity activity, View v) {
+        activity.goBack(v);
+    }
 }
