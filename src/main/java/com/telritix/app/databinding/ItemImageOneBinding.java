@@ -3,6 +3,7 @@ package com.telritix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.card.MaterialCardView;
 import com.lufei.cc.R;
 
 public final class ItemImageOneBinding implements ViewBinding {
   @NonNull
-  private final MaterialCardView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatImageView image;
@@ -24,7 +24,7 @@ public final class ItemImageOneBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  private ItemImageOneBinding(@NonNull MaterialCardView rootView, @NonNull AppCompatImageView image, @NonNull AppCompatTextView title) {
+  private ItemImageOneBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView image, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.image = image;
     this.title = title;
@@ -32,7 +32,7 @@ public final class ItemImageOneBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public MaterialCardView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class ItemImageOneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemImageOneBinding((MaterialCardView) rootView, image, title);
+      return new ItemImageOneBinding((LinearLayout) rootView, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
