@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         dialog.dismiss();
     }
 
-    private static void dismissDialog(AlertDialog dialog, View view) {
+    static void dismissDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -135,5 +135,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void onBackPressed() {
         finishAffinity();
+    }
+
+    public static void closeActivity(LoginActivity loginActivity, View v) {
+        loginActivity.closeActivity(v);
     }
 }
