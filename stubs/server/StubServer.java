@@ -68,6 +68,8 @@ public final class StubServer {
         final int status;
         final String type;
         final byte[] body;
+        /** Where a redirect sends the client. */
+        public String location;
 
         public Answer(int status, String type, byte[] body) {
             this.status = status;
@@ -87,6 +89,15 @@ public final class StubServer {
     /** Starts on a free port of this machine. */
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        StubServer stub = new StubServer(server);
+        server.createContext("/", stub::handle);
+        server.start();
+        return stub;
+    }
+
+    /** Starts on the given port of this machine. */
+    public static StubServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StubServer stub = new StubServer(server);
         server.createContext("/", stub::handle);
         server.start();
@@ -135,6 +146,9 @@ public final class StubServer {
             answer = new Answer(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
         exchange.getResponseHeaders().set("Content-Type", answer.type);
+        if (answer.location != null) {
+            exchange.getResponseHeaders().set("Location", answer.location);
+        }
         exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer.body);
@@ -157,5 +171,6 @@ public final class StubServer {
         LanzouRoutes.register();
         AppRoutes.register();
         VideoRoutes.register();
+        ParseRoutes.register();
     }
 }

@@ -39,6 +39,12 @@ public class AppStart {
         if (!screen.contains(".")) {
             screen = "com.telritix.app.activity." + screen;
         }
+        if (!screen.endsWith(".FirstActivity")) {
+            // Screens open after the splash, which loads the startup configuration that they read.
+            com.telritix.app.activity.FirstActivity splash = Robolectric.buildActivity(com.telritix.app.activity.FirstActivity.class).setup().get();
+            Await.until(() -> !com.telritix.app.activity.FirstActivity.config.isEmpty());
+            splash.timer.cancel(); // its countdown's hand-over isn't followed here
+        }
         // -Dextra.<name>=<text> hands the screen the extras its caller would (e.g. -Dextra.url=...).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(screen));
         System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("extra."))

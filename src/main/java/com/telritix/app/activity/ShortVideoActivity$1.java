@@ -30,7 +30,7 @@ public final class ShortVideoActivity$1 extends HttpCallback {
 			if (_response.contains("http")) {
 				// Splitting on "http" drops that prefix from each piece. Empty pieces,
 				// such as the one before a leading "http", are skipped. Each remaining
-				// piece starts its own VideoUrlTask thread.
+				// piece is looked up on its own thread.
 				String[] _vid = DialogHelper.replaceText(_response, "http", "")
 									.split("http");
 				for (String _vids : _vid) {
