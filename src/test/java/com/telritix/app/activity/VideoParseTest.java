@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.lufei.cc.R;
 import com.telritix.app.Await;
@@ -19,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.net.BindException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -107,6 +114,13 @@ public class VideoParseTest {
         activity.binding.textInputEditText.setText("BV1GJ411x7h7");
         parse(activity.binding.textInputLayout);
         assertEquals(server.url() + "parse.example/video/bv-1gj4.mp4", played(activity.binding.videoview));
+
+        // 保存: the video is downloaded into the app's video folder
+        activity.binding.button2.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File folder = new File(Environment.getExternalStorageDirectory(), "/酷盒/视频/");
+        Await.until(() -> folder.list() != null && folder.list().length == 1);
+        assertTrue(new String(Files.readAllBytes(folder.listFiles()[0].toPath()), "ISO-8859-1").endsWith("bv-1gj4.mp4"));
     }
 
     @Test
