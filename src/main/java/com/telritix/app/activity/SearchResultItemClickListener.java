@@ -8,7 +8,6 @@ import com.telritix.app.base.BaseAdapter;
 import java.util.HashMap;
 
 import app.media.DialogHelper;
-import http.HttpCallback;
 
 /**
  * Opens either a folder list or app details for a tapped search result.
@@ -28,16 +27,16 @@ public final class SearchResultItemClickListener implements BaseAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(View v, int pos, Object data) {
+    public final void onItemClick(View v, Object data, int pos) {
         HashMap itemData = (HashMap) data;
         // A "time" value containing 文件夹 marks an entry as a folder.
         boolean isFolder = String.valueOf(itemData.get("time")).contains("文件夹");
-        HttpCallback outerRef = owner.outer;
+        SearchLanActivity$1 outerRef = owner.outer;
         // Folder entries open the folder list, other entries open the app details
         if (isFolder) {
             Intent floderIntent = new Intent(outerRef.outer, LanFloderActivity.class);
             SearchLanActivity activity = outerRef.outer;
-            floderIntent.putExtra("url", "http" + DialogHelper.substringBetween(activity.url, "http", ".com/") + ".com/" + itemData.get("id"));
+            floderIntent.putExtra("url", "http" + DialogHelper.between(activity.url, "http", ".com/") + ".com/" + itemData.get("id"));
             floderIntent.putExtra("position", position);
             activity.startActivity(floderIntent);
         } else {
@@ -51,7 +50,7 @@ public final class SearchResultItemClickListener implements BaseAdapter.OnItemCl
             SearchLanActivity activity = outerRef.outer;
             // This id is read from listmap at the tapped pos rather than from itemData, so the two
             // must stay aligned.
-            detailsIntent.putExtra("url", "http" + DialogHelper.substringBetween(activity.url, "http", ".com/") + ".com/" + ((HashMap) activity.listmap.get(pos)).get("id"));
+            detailsIntent.putExtra("url", "http" + DialogHelper.between(activity.url, "http", ".com/") + ".com/" + ((HashMap) activity.listmap.get(pos)).get("id"));
             detailsIntent.putExtra("position", position);
             activity.startActivity(detailsIntent);
         }

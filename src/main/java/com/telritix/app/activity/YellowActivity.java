@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.telritix.app.adapter.PagerAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityYellowBinding;
@@ -20,13 +21,13 @@ public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        com.gyf.immersionbar.ufe99u644ufea9u62c_2 immersionBar = com.gyf.immersionbar.ufe99u644ufea9u62c_2.يﺭسل(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 0x21);
-        immersionBar.فمضﺝ();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 0x21);
+        immersionBar.init();
 
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("视频");

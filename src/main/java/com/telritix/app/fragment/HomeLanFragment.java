@@ -20,10 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import dispatch.SharedClickListener;
-import json.JsonConverter;
-import player.Tag;
-import reflect.TypeCapture;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.TypeToken;
 
 /**
  * Second tab: builds one LanAppListFragment page per entry in FirstActivity.lanzou, with the tab
@@ -53,7 +51,7 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
 		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(com.telritix.app.activity.FirstActivity.config, "界面二标题", glText);
 		AppCompatTextView glCaption = binding.subtitle;
 		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面二副标题", glCaption);
-		binding.iconCard.setOnClickListener(new SharedClickListener(18, this));
+		binding.iconCard.setOnClickListener(v -> onLanSearchClick(this, v));
 		
 		
 		try {
@@ -62,7 +60,7 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
 			// Each entry supplies its "链接" link, its index and its "置顶" list. The "置顶" list is
 			// re-serialised so it parses as a typed list.
 			for(int i = 0; i < FirstActivity.lanzou.size(); i++) {
-				fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get("链接")),  i, (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get("置顶")),new TypeCapture<ArrayList<HashMap<String, Object>>>(){}.type)));
+				fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get("链接")),  i, (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get("置顶")),new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type)));
 				tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get("标题")));
 			}
 			mAdapter = new ViewPager2Adapter(context, fragments);
@@ -73,7 +71,7 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
 			TabLayoutMediator tabLayoutMediator = new com.google.android.material.tabs.TabLayoutMediator(
 				binding.tabs,
 				binding.viewpager,
-				new Tag(tabTitles)
+				(tab, position) -> setTabTitle(tabTitles, tab, position)
 			);
 			tabLayoutMediator.attach();
 		}catch(Exception e){

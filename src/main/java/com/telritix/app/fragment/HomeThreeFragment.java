@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 import app.media.DialogHelper;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Settings tab. It repeats the fade-in and status bar styling each time it becomes visible, and it
@@ -35,11 +35,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         ObjectAnimator.ofFloat(binding.getRoot(), "alpha", 0f, 1f).setDuration(1000).start();
         // 33 = 夜间模式 | 普通类型
         ImmersionBar.with(this)
-                .غطدس(binding.toolbar)
-                .ﺵبهﺩ(android.R.color.transparent).غﻝزث()
-                .ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-                .ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-                .فمضﺝ();
+                .titleBar(binding.toolbar)
+                .statusBarColor(android.R.color.transparent).transparentNavigationBar()
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
     }
 
     @Override
@@ -73,11 +73,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     public void onShow() {
         ObjectAnimator.ofFloat(binding.getRoot(), "alpha", 0f, 1f).setDuration(1000).start();
         ImmersionBar.with(this)
-                .غطدس(binding.toolbar)
-                .ﺵبهﺩ(android.R.color.transparent).غﻝزث()
-                .ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33)
-                .ﺝمحﺯ(getResources().getConfiguration().uiMode != 33)
-                .فمضﺝ();
+                .titleBar(binding.toolbar)
+                .statusBarColor(android.R.color.transparent).transparentNavigationBar()
+                .statusBarDarkFont(getResources().getConfiguration().uiMode != 33)
+                .navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33)
+                .init();
     }
 
     /**
@@ -85,7 +85,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
      */
     private void openGroupChat(View v) {
         // If the key is absent, String.valueOf turns the null into the text "null".
-        DialogHelper.joinGroup(context, String.valueOf(FirstActivity.config.get("官方交流群")));
+        DialogHelper.joinQqGroup(context, String.valueOf(FirstActivity.config.get("官方交流群")));
     }
 
     /**

@@ -14,8 +14,7 @@ import com.telritix.app.databinding.FragmentYellowOneBinding;
 
 import java.util.HashMap;
 
-import player.ItemClickDispatcher;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 
 public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
 
@@ -52,7 +51,7 @@ public class YellowOneFragment extends BaseFragment<FragmentYellowOneBinding> {
     public void lazyLoad() {
         try {
             YellowOneAdapter adapter = new YellowOneAdapter(FirstActivity.video);
-            adapter.setOnItemClickListener(new ItemClickDispatcher(11, this));
+            adapter.setOnItemClickListener((view, item, position) -> onItemClick(this, view, item, position));
             binding.rv.setAdapter(adapter);
         }catch (Exception e){
             e.printStackTrace();
