@@ -205,4 +205,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    public static void onBrowserClick(BrowserActivity activity, android.view.View v) {
+        activity.finish();
+    }
 }

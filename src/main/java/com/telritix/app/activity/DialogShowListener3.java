@@ -70,7 +70,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
             // uses.
             default: {
                 HomeFragment fragment = (HomeFragment) holder;
-                HomeFragment.bindDialogButtons(fragment, dialog, binding, dialogInterface);
+                HomeFragment.onDialogShow(fragment, dialog, binding, dialogInterface);
                 break;
             }
             case 0: {

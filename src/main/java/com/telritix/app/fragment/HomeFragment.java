@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.AvatarActivity;
-import com.telritix.app.activity.DialogClickListener2;
 import com.telritix.app.activity.DialogShowListener3;
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.GameBrowserActivity;
@@ -27,7 +26,6 @@ import com.telritix.app.activity.MusicKwActivity;
 import com.telritix.app.activity.NewsActivity;
 import com.telritix.app.activity.PlacardActivity;
 import com.telritix.app.activity.SearchActivity;
-import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.activity.ShortVideoActivity;
 import com.telritix.app.activity.SniffingActivity;
 import com.telritix.app.activity.VipVideoParseActivity;
@@ -45,23 +43,21 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import bean.BannerItem;
-import crypto.StringDecoder;
+import banner.BannerItem;
+import com.telritix.app.config.ApiConfig;
 import dispatch.SharedClickListener;
 import dispatch.TargetClickListener;
 import home.HomeClickListener;
 import home.HomeTileClickListener;
 import home.QuoteUpdateTask;
-import http.ApiRequest;
-import http.HttpRequest;
-import json.JsonConverter;
-import json.JsonParseException;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import app.media.DialogHelper;
 import menu.MenuClickDispatcher;
-import net.HttpCallback;
-import reflect.TypeCapture;
-import task.LanAppListCallback;
-import ui.ToastHelper;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.TypeToken;
+import com.telritix.app.util.ToastHelper;
 
 /**
  * Home tab fragment that fills the header from FirstActivity.config, loads a quote and a banner
@@ -86,22 +82,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				.start();
 		// Both requests are skipped while DialogHelper reports blocked, leaving the quote and
 		// banner empty for this load.
-		if (!DialogHelper.isBlocked()) {
+		if (!DialogHelper.isBusy()) {
 			try {
 				HttpRequest request = new HttpRequest();
 				request.url = "https://v1.hitokoto.cn/";
-				request.buildCall().enqueue(new HttpCallback() {
+				request.build().enqueue(new HttpCallback() {
 					@Override
 					public void onSuccess(Object object) {
 						String json = (String) object;
 						try {
-							TypeCapture<HashMap<String, Object>> map = new TypeCapture<HashMap<String, Object>>() {
+							TypeToken<HashMap<String, Object>> map = new TypeToken<HashMap<String, Object>>() {
 							};
 							HashMap<String, Object> listMap = (HashMap<String, Object>) new JsonConverter().fromJson(json, map.type);
 							// The parsed map goes back to the UI thread because the callback may
 							// run off it; views must not be touched here directly.
-							context.runOnUiThread(new LanAppListCallback(4, this, listMap));
-						} catch (JsonParseException e) {
+							context.runOnUiThread(new QuoteUpdateTask(HomeFragment.this, listMap));
+						} catch (JsonException e) {
 							e.printStackTrace();
 						}
 					}
@@ -110,19 +106,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 					public void onFailure(Exception e) {
 					}
 				});
-				ApiRequest request1 = new ApiRequest();
+				HttpRequest request1 = new HttpRequest();
 				// The decode call can throw UnsupportedEncodingException, which the outer catch
 				// rethrows unchecked and so crashes the load.
-				request1.endpoint = StringDecoder.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/frie.php");
-				request1.createCall().enqueue(new HttpCallback() {
+				request1.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/frie.php");
+				request1.build().enqueue(new HttpCallback() {
 					@Override
 					public void onSuccess(Object object) {
 						String json = (String) object;
 						try {
-							TypeCapture<HashMap<String, Object>> map = new TypeCapture<HashMap<String, Object>>() {
+							TypeToken<HashMap<String, Object>> map = new TypeToken<HashMap<String, Object>>() {
 							};
 							HashMap<String, Object> listMap1 = (HashMap<String, Object>) new JsonConverter().fromJson(json, map.type);
-							TypeCapture<ArrayList<HashMap<String, Object>>> list = new TypeCapture<ArrayList<HashMap<String, Object>>>() {
+							TypeToken<ArrayList<HashMap<String, Object>>> list = new TypeToken<ArrayList<HashMap<String, Object>>>() {
 							};
 							// The "list" value is serialised back to JSON and parsed again to get
 							// a typed list. If "list" is absent, the result depends on how the
@@ -134,9 +130,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 							// becomes the text "null".
 							for (int n = 0; n < listmap.size(); ++n) {
 								final BannerItem bean = new BannerItem();
-								bean.icon = String.valueOf(listmap.get(n).get("icon"));
+								bean.imageUrl = String.valueOf(listmap.get(n).get("icon"));
 								bean.id = String.valueOf(listmap.get(n).get("id"));
-								bean.name = String.valueOf(listmap.get(n).get("name"));
+								bean.title = String.valueOf(listmap.get(n).get("name"));
 								adapters.add(bean);
 								// The banner is rebuilt inside the loop, once per item. Each build
 								// sees the list so far; with three items it is built three times
@@ -147,7 +143,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 										.setLifecycleRegistry(getLifecycle())
 										.create(adapters);
 							}
-						} catch (JsonParseException e) {
+						} catch (JsonException e) {
 							e.printStackTrace();
 						}
 					}
@@ -175,19 +171,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 				.start();
 		HttpRequest request = new HttpRequest();
 		request.url = "https://v1.hitokoto.cn/";
-		request.buildCall().enqueue(new HttpCallback() {
+		request.build().enqueue(new HttpCallback() {
 			@Override
 			public void onSuccess(Object object) {
 				String json = (String) object;
 				try {
-					TypeCapture<HashMap<String, Object>> map = new TypeCapture<HashMap<String, Object>>() {
+					TypeToken<HashMap<String, Object>> map = new TypeToken<HashMap<String, Object>>() {
 					};
 					HashMap<String, Object> listMap = (HashMap<String, Object>) new JsonConverter().fromJson(json, map.type);
 					
 					// The UI update is handed to QuoteUpdateTask on the UI thread. A parse error
 					// is only logged and leaves the old text.
-					context.runOnUiThread(new QuoteUpdateTask(this, listMap));
-				} catch (JsonParseException e) {
+					context.runOnUiThread(new QuoteUpdateTask(HomeFragment.this, listMap));
+				} catch (JsonException e) {
 					e.printStackTrace();
 				}
 			}
@@ -233,12 +229,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		} else if (time >= 19 & time <= 24) {
 			binding.title.setText("Hi 晚上好！");
 		}
-		binding.qinqi.setOnClickListener(new com.telritix.app.activity.ActivityClickListener(15, this));
-		binding.yinyue.setOnClickListener(new com.telritix.app.activity.ActivityClickRouter(13, this));
+		binding.qinqi.setOnClickListener(v -> onGameBrowserClick(this, v));
+		binding.yinyue.setOnClickListener(v -> onMusicClick(this, v));
 		binding.youxi.setOnClickListener(new com.telritix.app.activity.CardClickRouter(17, this));
 		binding.vip.setOnClickListener(new MenuClickDispatcher(17, this));
 		binding.tuji.setOnClickListener(new com.telritix.app.activity.EntryClickRouter(16, this));
-		binding.txxz.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(19, this));
+		binding.txxz.setOnClickListener(v -> onAvatarClick(this, v));
 		binding.wall.setOnClickListener(new HomeClickListener(this, 1));
 		binding.bqb.setOnClickListener(new HomeTileClickListener(this, 1));
 		binding.dsp.setOnClickListener(new HomeTileClickListener(this, 0));
@@ -246,7 +242,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		binding.aaa.setOnClickListener(new com.telritix.app.activity.ShortcutClickRouter(16, this));
 		binding.bbb.setOnClickListener(new com.telritix.app.activity.ActionClickRouter(21, this));
 		binding.ccc.setOnClickListener(new SharedClickListener(17, this));
-		binding.ddd.setOnClickListener(new com.telritix.app.activity.ActivityClickDispatcher(14, this));
+		binding.ddd.setOnClickListener(v -> onHistoryClick(this, v));
 		
 	}
 	
@@ -257,7 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 	}
 	
 	private void openSearchTool(View view) {
-		startActivity(new Intent(context, SearchToolActivity.class));
+		startActivity(new Intent().setClassName(context, "com.telritix.app.activity.SearchToolActivity"));
 	}
 	
 	private void openAvatar(View view) {
@@ -352,7 +348,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		// An empty field keeps the dialog open with a toast. Since the positive button's listener
 		// is replaced, the dialog does not close by itself.
 		if (TextUtils.isEmpty(dialog.textInputEditText.getText())) {
-			ToastHelper.make(context, "输入不能为空").show();
+			ToastHelper.makeText(context, "输入不能为空").show();
 		} else {
 			alertDialog.dismiss();
 			// The text is passed unchecked under the "网址" extra; any non-empty string is accepted.
@@ -370,8 +366,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 	private void bindDialogButtons(AlertDialog alertDialog, DialogEditBinding dialog, DialogInterface dialogInterface) {
 		final Button button1 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
 		final Button button2 = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
-		button1.setOnClickListener(new DialogClickListener2(this,dialog, alertDialog));
-		button2.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(18, alertDialog));
+		button1.setOnClickListener(v -> onSubmitClick(this, dialog, alertDialog, v));
+		button2.setOnClickListener(v -> onDismissClick(alertDialog, v));
 	}
 	
 	private void openFreeOkBrowser(View view) {

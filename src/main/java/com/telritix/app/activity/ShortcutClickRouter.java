@@ -1,0 +1,25 @@
+package com.telritix.app.activity;
+
+import android.view.View;
+
+import com.telritix.app.fragment.HomeFragment;
+
+/** Routes a click to the handler selected by {@code kind}; target must be the class its case casts. */
+public final class ShortcutClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ShortcutClickRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 16:
+                HomeFragment.onHotSearchClick((HomeFragment) target, v);
+                break;
+        }
+    }
+}
