@@ -23,7 +23,7 @@ public final class HomeToolsClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                HomeToolsFragment.dismissEditDialog(this.dialog, view);
+                HomeToolsFragment.onEditDialogCancel(this.dialog, view);
         }
     }
 

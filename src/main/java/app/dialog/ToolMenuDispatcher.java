@@ -558,7 +558,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("舔狗日记") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://cloud.qqshabi.cn/api/tiangou/api.php");
+            get.url = "https://cloud.qqshabi.cn/api/tiangou/api.php";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -579,7 +579,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("随机笑话") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.vvhan.com/api/joke");
+            get.url = "https://api.vvhan.com/api/joke";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -599,7 +599,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("经典语录·哲学") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/jdyl/zhexue.php");
+            get.url = "https://api.pearktrue.cn/api/jdyl/zhexue.php";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -619,7 +619,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("毒鸡汤") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/dujitang");
+            get.url = "https://api.pearktrue.cn/api/dujitang";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -639,7 +639,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("朋友圈文案") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/jdyl/pyq.php");
+            get.url = "https://api.pearktrue.cn/api/jdyl/pyq.php";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -661,7 +661,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("奇葩对话") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/jdyl/qpdh.php");
+            get.url = "https://api.pearktrue.cn/api/jdyl/qpdh.php";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -682,7 +682,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("游戏语录") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/jdyl/game.php");
+            get.url = "https://api.pearktrue.cn/api/jdyl/game.php";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -704,7 +704,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("随机一言") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/hitokoto");
+            get.url = "https://api.pearktrue.cn/api/hitokoto";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override
@@ -725,7 +725,7 @@ public final class ToolMenuDispatcher {
         if (s.equals("彩虹屁") && !DialogHelper.isBusy()) {
             DialogHelper.showLoading(context);
             HttpRequest get = HttpClient.newRequest();
-            get.url("https://api.pearktrue.cn/api/caihongpi/");
+            get.url = "https://api.pearktrue.cn/api/caihongpi/";
             get.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             get.build().enqueue(new HttpCallback() {
                 @Override

@@ -202,4 +202,10 @@ public final class DialogHelper {
         view.setBackground(background);
         view.setElevation(dpToPx(context, elevation));
     }
+
+    /** Gives the view a background that runs from the start colour to the end colour, left to right. */
+    public static void setGradient(android.view.View view, String startColor, String endColor) {
+        view.setBackground(new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
+                new int[]{android.graphics.Color.parseColor(startColor), android.graphics.Color.parseColor(endColor)}));
+    }
 }

@@ -37,7 +37,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                HomeToolsFragment.dismissSaveDialog(dialog, v);
+                HomeToolsFragment.onDownloadCancel(dialog, v);
         }
     }
 }

@@ -56,13 +56,13 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 		
 		// uiMode 33: night mode with the normal UI type
 		ImmersionBar.with(this)
-								.غطدس(binding.toolbar).ﺵبهﺩ(android.R.color.transparent)
-								.غﻝزث()
-								.ﻕﺏﺭﺎ(!(getResources().getConfiguration().uiMode
+								.titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+								.transparentNavigationBar()
+								.statusBarDarkFont(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.ﺝمحﺯ(!(getResources().getConfiguration().uiMode
+								.navigationBarDarkIcon(!(getResources().getConfiguration().uiMode
 																 == 33))
-								.فمضﺝ();
+								.init();
 		
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("全部功能");

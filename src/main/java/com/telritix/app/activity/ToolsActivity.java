@@ -292,14 +292,14 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
     public void initActivity(Bundle savedInstanceState) {
         //状态栏
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
         // This is true unless uiMode equals exactly NIGHT_YES|TYPE_NORMAL. A night-mode uiMode
         // with any other type bits, such as a car or TV type, is therefore treated as not night.
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
-        immersionBar.فمضﺝ();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.init();
         binding.ctl.setTitle("全部工具");
         binding.ctl.setSubtitle("汇聚超多实用工具");
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));

@@ -61,7 +61,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
 
         // The "name" value must be a CharSequence or null, otherwise the cast throws.
         name.setText((CharSequence) _data.get((int) _position).get("name"));
-        Glide.with(context).load(_data.get((int) _position).get("img")).ضتﻭذ().ثيغه().priority(Priority.IMMEDIATE).into(img);
+        Glide.with(context).load(_data.get((int) _position).get("img")).dontAnimate().centerCrop().priority(Priority.IMMEDIATE).into(img);
 
         cardview.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,20 +51,20 @@ import com.telritix.app.widget.KWebView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lufei.cc.R;
 
-import callback.HttpCallback;
+import com.telritix.app.http.HttpCallback;
 import app.dialog.DialogShowListener;
 import app.dialog.HomeToolsClickListener;
 import download.DownloadError;
 import download.DownloadListener;
 import download.DownloadProgress;
 import download.DownloadTask;
-import http.HttpRequest;
-import json.JsonHelper;
-import json.JsonParseException;
+import com.telritix.app.http.HttpRequest;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
 import listener.HoroscopeItemListener;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
-import toast.ToastUtil;
+import com.telritix.app.util.ToastHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                 String s = (String) o;
                 DialogHelper.loadingDialog.dismiss();
                 try {
-                    JsonHelper jsonHelper = new JsonHelper();
+                    JsonConverter jsonHelper = new JsonConverter();
                     ArrayList list = (ArrayList) jsonHelper.fromJson(s, new HoroscopeListType().type);
                     DialogHoroscopeSwitchBinding bind = DialogHoroscopeSwitchBinding.inflate(LayoutInflater.from(context));
                     Dialog dialog = new MaterialAlertDialogBuilder(context).setView(bind.getRoot()).create();
@@ -221,9 +221,9 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                     dialog.getWindow().setAttributes(params);
                     dialog.getWindow().setWindowAnimations(R.style.MyDialogScale);
                     HoroscopeAdapter adapter = new HoroscopeAdapter(requireContext(), list);
-                    adapter.setmOnItemClickListener(new HoroscopeItemListener(this, dialog, list));
+                    adapter.setmOnItemClickListener(new HoroscopeItemListener(HomeToolsFragment.this, dialog, list));
                     bind.recyclerView.setAdapter(adapter);
-                } catch (JsonParseException e) {
+                } catch (JsonException e) {
                     e.printStackTrace();
                 }
             }
@@ -286,19 +286,19 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
                 try {
                     TransitionManager.beginDelayedTransition(binding.getRoot(), new ChangeBounds());
                     requireContext();
-                    String image = "https://m.xzw.com" + DialogHelper.getBetween(s, "<em><img src=\"", "\"");
+                    String image = "https://m.xzw.com" + DialogHelper.between(s, "<em><img src=\"", "\"");
                     Glide.with(requireContext())
                             .load(image)
-                            .ضتﻭذ()
-                            .ثيغه()
+                            .dontAnimate()
+                            .centerCrop()
                             .priority(Priority.IMMEDIATE)
                             .into(binding.horoscopeImage);
                     requireContext();
-                    binding.horoscopeTitle.setText(DialogHelper.getBetween(s, "</em><h2>", "<i></i></h2>"));
+                    binding.horoscopeTitle.setText(DialogHelper.between(s, "</em><h2>", "<i></i></h2>"));
                     requireContext();
-                    binding.horoscopeText.setText(DialogHelper.getBetween(s, "<h3><i></i>", "<i></i></h3>"));
+                    binding.horoscopeText.setText(DialogHelper.between(s, "<h3><i></i>", "<i></i></h3>"));
                     requireContext();
-                    binding.horoscopeContent.setText(DialogHelper.getBetween(s, "<meta name=\"description\" content=\"", "\""));
+                    binding.horoscopeContent.setText(DialogHelper.between(s, "<meta name=\"description\" content=\"", "\""));
                 } catch (Exception e) {
 
                 }
@@ -414,7 +414,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
 
     private void sniffFromInput(DialogEditBinding bind, AlertDialog dialog, View v) {
         if (TextUtils.isEmpty(bind.textInputEditText.getText())) {
-            ToastUtil.makeText(context, "输入不能为空").show();
+            ToastHelper.makeText(context, "输入不能为空").show();
         } else {
             dialog.dismiss();
             context.startActivity(new Intent(context, SniffingActivity.class)
@@ -440,7 +440,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
             startActivity(new Intent(context, VipVideoParseActivity.class));
         } else {
             startActivity(new Intent(context, VipActivity.class));
-            ToastUtil.makeText(context, "请开通会员后使用").show();
+            ToastHelper.makeText(context, "请开通会员后使用").show();
         }
     }
 
@@ -454,7 +454,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
             startActivity(new Intent(context, DiskSearchActivity.class));
         } else {
             startActivity(new Intent(context, VipActivity.class));
-            ToastUtil.makeText(context, "请开通会员后使用").show();
+            ToastHelper.makeText(context, "请开通会员后使用").show();
         }
     }
 
