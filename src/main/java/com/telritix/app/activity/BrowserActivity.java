@@ -209,4 +209,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         // Copies the download link, not the page address.
         cm.setPrimaryClip(ClipData.newPlainText("clipboard", url));
     }
+
+    public static void onBrowserClick(BrowserActivity activity, android.view.View v) {
+        activity.finish();
+    }
 }
