@@ -18,10 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import permission.PermissionCallback;
-import permission.PermissionChecker;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
-import toast.ToastHelper;
+import com.telritix.app.util.ToastHelper;
 import app.media.DialogHelper;
 
 import com.telritix.app.adapter.PagerAdapter;
@@ -50,12 +49,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initActivity(Bundle bundle) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ثيغه();
-        immersionBar.ﺵبهﺩ(R.color.md_theme_background);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.md_theme_background);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         FixedScroller scroller = new FixedScroller(context);
         scroller.duration = 1000;
         NoScrollViewPager viewPager = binding.viewpager;
@@ -76,8 +75,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.viewpager.setOffscreenPageLimit(fragments.size());
         binding.viewpager.setAdapter(adapter);
         binding.bubbleTabBar.setOnItemSelectedListener(this::selectTab);
-        DialogHelper.setNavigationStyle(context, binding.navigation, ContextCompat.getColor(context, R.color.md_theme_background), 16, 20, 20);
-        if (!PermissionChecker.hasPermissions(this, PermissionUtils.asList(new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}))) {
+        DialogHelper.applyBackground(context, binding.navigation, ContextCompat.getColor(context, R.color.md_theme_background), 16, 20, 20);
+        if (!PermissionUtils.hasPermissions(this, PermissionUtils.asList(new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}))) {
             getPermission();
         }
         if (!String.valueOf(FirstActivity.config.get("最新版本")).equals(getVersionName(context))) {
@@ -189,7 +188,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         if ((currentTime - firstTime) > 2000) {
-            ToastHelper.normal(context, "再按一次返回键退出应用", 0).show();
+            ToastHelper.makeText(context, "再按一次返回键退出应用", 0).show();
             firstTime = currentTime;
         } else {
             finishAffinity();
@@ -233,7 +232,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onDenied(ArrayList permissionsDenied, boolean never) {
                 if (never) {
-                    startActivityForResult(PermissionUtils.getPermissionIntent(MainActivity.this, permissionsDenied), 1025);
+                    startActivityForResult(PermissionUtils.getSettingsIntent(MainActivity.this, permissionsDenied), 1025);
                 } else {
                     ToastHelper.error(context, "获取权限失败").show();
                 }
