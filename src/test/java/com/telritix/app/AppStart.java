@@ -39,6 +39,12 @@ public class AppStart {
         if (!screen.contains(".")) {
             screen = "com.telritix.app.activity." + screen;
         }
+        // -Daccount=<QQ>:<password>: the account an earlier login saved, so the splash logs in by itself.
+        String[] account = System.getProperty("account", "").split(":", 2);
+        if (account.length == 2) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("sp", 0).edit()
+                    .putString("账号", account[0]).putString("密码", account[1]).commit();
+        }
         // -Dextra.<name>=<text> hands the screen the extras its caller would (e.g. -Dextra.url=...).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(screen));
         System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("extra."))

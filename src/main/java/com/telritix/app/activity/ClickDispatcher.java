@@ -20,7 +20,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 Activity activity = ((SniffingActivity$StickerSearchActivity$2) owner).outer;
                 // by name: DownloadActivity is not in the build yet
-                activity.startActivity(new Intent().setClassName(activity, "com.telritix.app.activity.DownloadActivity"));
+                activity.startActivity(new Intent(activity, DownloadActivity.class));
                 break;
         }
     }

@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                     getSharedPreferences("sp", MODE_PRIVATE).edit().putString("user", String.valueOf(dataMap.get("user"))).apply();
                                     getSharedPreferences("sp", MODE_PRIVATE).edit().putString("time", String.valueOf(dataMap.get("time"))).apply();
                                     ToastHelper.success(LoginActivity.this,"登录成功").show();
-                                    startActivity(new Intent().setClassName(LoginActivity.this, "com.telritix.app.activity.MainActivity"));
+                                    startActivity(new Intent(LoginActivity.this, MainActivity.class));
                                 } else {
                                     ToastHelper.error(LoginActivity.this,"登录失败").show();
                                 }

@@ -66,7 +66,7 @@ public final class LoginResponseCallback extends HttpCallback {
                 // The toast and navigation happen only after every value is queued with apply(),
                 // so the next screen sees the new values in memory.
                 ToastHelper.success(current.outer, "登录成功").show();
-                current.outer.startActivity(new Intent().setClassName(current.outer, "com.telritix.app.activity.MainActivity"));
+                current.outer.startActivity(new Intent(current.outer, MainActivity.class));
             } else {
                 ToastHelper.error(current.outer, "登录失败").show();
                 current.outer.startActivity(new Intent(current.outer, LoginActivity.class));

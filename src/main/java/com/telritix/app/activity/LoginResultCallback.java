@@ -40,7 +40,7 @@ public class LoginResultCallback extends HttpCallback {
                     //保存时间
                     context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putString("time", String.valueOf(map.get("time"))).apply();
                     ToastHelper.success(context, "登录成功").show();
-                    context.startActivity(new Intent().setClassName(context, "com.telritix.app.activity.MainActivity"));
+                    context.startActivity(new Intent(context, MainActivity.class));
                 } else {
                     ToastHelper.error(context, "登录失败").show();
                     context.startActivity(new Intent(context, LoginActivity.class));
