@@ -45,6 +45,12 @@ public class AppStart {
             Await.until(() -> !com.telritix.app.activity.FirstActivity.config.isEmpty());
             splash.timer.cancel(); // its countdown's hand-over isn't followed here
         }
+        // -Daccount=<QQ>:<password>: the account an earlier login saved, so the splash logs in by itself.
+        String[] account = System.getProperty("account", "").split(":", 2);
+        if (account.length == 2) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("sp", 0).edit()
+                    .putString("账号", account[0]).putString("密码", account[1]).commit();
+        }
         // -Dextra.<name>=<text> hands the screen the extras its caller would (e.g. -Dextra.url=...).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(screen));
         System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("extra."))
