@@ -2,11 +2,16 @@ package com.telritix.app.activity;
 
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.FrameLayout;
@@ -16,6 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.arialyy.aria.core.Aria;
+import com.bumptech.glide.Glide;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -29,16 +36,21 @@ import com.telritix.app.adapter.VideoSniffAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivitySniffingBinding;
 import com.telritix.app.databinding.ActivityStickerSearchBinding;
+import com.telritix.app.databinding.DialogImageBinding;
 import com.telritix.app.http.HttpCallback;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
 import com.telritix.app.util.ToastHelper;
 
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 
 import app.media.DialogHelper;
+import app.media.StorageUtil;
 
 /**
  * 资源嗅探: loads the page of the "网址" extra; every resource the page loads is asked for its
@@ -49,6 +61,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
     public final ArrayList<HashMap<String, Object>> videoList = new ArrayList<>();
     public final ArrayList<HashMap<String, Object>> audioList = new ArrayList<>();
     private AgentWeb mAgentWeb;
+    private final MediaPlayer player = new MediaPlayer();
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -62,6 +75,11 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         binding.videoRv.setAdapter(new VideoSniffAdapter(videoList));
         binding.audioRv.setLayoutManager(new LinearLayoutManager(this));
         binding.audioRv.setAdapter(new MusicSniffAdapter(audioList));
+        // ItemClickHandler (kind 7), ActionDispatcher (kind 11) and DialogShowListener (mode 0) name these
+        // handlers but stay out of the build (README); the lists call the handlers those routers call.
+        ((ImageSniffAdapter) binding.imageRv.getAdapter()).setOnItemClickListener((view, item, position) -> showImageDialog(this, view, item, position));
+        ((VideoSniffAdapter) binding.videoRv.getAdapter()).setOnItemClickListener((view, item, position) -> showVideoDialog(this, view, item, position));
+        ((MusicSniffAdapter) binding.audioRv.getAdapter()).setOnItemClickListener((view, item, position) -> showMusicDialog(this, view, item, position));
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -121,6 +139,94 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         binding.imageRv.getAdapter().notifyDataSetChanged();
         binding.videoRv.getAdapter().notifyDataSetChanged();
         binding.audioRv.getAdapter().notifyDataSetChanged();
+    }
+
+    /** An image tapped: shown in a dialog with 复制链接 and 保存 (bound when shown, ShowDialogListener). */
+    public static void showImageDialog(SniffingActivity activity, View view, HashMap map, int position) {
+        DialogImageBinding imageBinding = DialogImageBinding.inflate(LayoutInflater.from(activity));
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle("图片查看").setView(imageBinding.getRoot())
+                .setPositiveButton("保存", null).setNeutralButton("复制链接", null).setNegativeButton("取消", null).create();
+        dialog.setOnShowListener(new ShowDialogListener(activity, dialog, map, 2));
+        dialog.show();
+        Glide.with(activity).load(String.valueOf(map.get("链接"))).into(imageBinding.image);
+    }
+
+    public static void bindImageDialogButtons(SniffingActivity activity, AlertDialog dialog, HashMap map, DialogInterface dialogInterface) {
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new SwitchClickListener(activity, map, 1));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dialog.dismiss();
+            DialogHelper.saveImage(activity, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(map.get("链接")),
+                    "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        });
+    }
+
+    public static void copyImageLink(SniffingActivity activity, HashMap map, View view) {
+        copyText(activity, String.valueOf(map.get("链接")));
+    }
+
+    /** A video tapped: its link in a dialog with 复制链接 and 保存视频. */
+    public static void showVideoDialog(SniffingActivity activity, View view, HashMap map, int position) {
+        String link = String.valueOf(map.get("链接"));
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle("视频").setMessage(link)
+                .setPositiveButton("保存视频", null).setNeutralButton("复制链接", null).setNegativeButton("取消", null).create();
+        dialog.show();
+        // DialogClickListener2 (kinds 0 and 1) names these two; it stays out of the build (README)
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> copyDownloadLink(activity, dialog, link, v));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> saveVideo(activity, dialog, map, v));
+    }
+
+    public static void copyDownloadLink(SniffingActivity activity, AlertDialog dialog, String link, View view) {
+        dialog.dismiss();
+        copyText(activity, link);
+    }
+
+    /** Queues the video in Aria's download list, in the app's 视频 folder. */
+    public static void saveVideo(SniffingActivity activity, AlertDialog dialog, HashMap map, View view) {
+        dialog.dismiss();
+        Aria.download(activity).load(String.valueOf(map.get("链接"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
+                .setFilePath(StorageUtil.getRootPath() + "/" + activity.getString(R.string.app_name)
+                        + "/视频/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+        ToastHelper.makeText(activity, "已添加到下载列表").show();
+    }
+
+    /** An audio tapped: its link in a dialog with 播放, 复制链接 and 保存. */
+    public static void showMusicDialog(SniffingActivity activity, View view, HashMap map, int position) {
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle("音频").setMessage(String.valueOf(map.get("链接")))
+                .setPositiveButton("播放", null).setNeutralButton("复制链接", null).setNegativeButton("保存", null).create();
+        dialog.setOnShowListener(dialogInterface -> bindMusicDialogButtons(activity, dialog, map, dialogInterface));
+        dialog.setOnDismissListener(d -> activity.player.reset());
+        dialog.show();
+    }
+
+    public static void bindMusicDialogButtons(SniffingActivity activity, AlertDialog dialog, HashMap map, DialogInterface dialogInterface) {
+        String link = String.valueOf(map.get("链接"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            try {
+                activity.player.reset();
+                activity.player.setDataSource(link);
+                activity.player.setOnPreparedListener(MediaPlayer::start);
+                activity.player.prepareAsync();
+            } catch (IOException e) {
+                ToastHelper.makeText(activity, "播放失败").show();
+            }
+        });
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> copyText(activity, link));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+            dialog.dismiss();
+            DialogHelper.saveFile(activity, "保存音频", "保存路径：手机储存/酷盒/音乐/", link, "/酷盒/音乐/",
+                    URLUtil.guessFileName(link, null, null));
+        });
+    }
+
+    private static void copyText(Context context, String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", text));
+        ToastHelper.makeText(context, "已复制").show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     @Override

@@ -1,16 +1,24 @@
 package com.telritix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.arialyy.aria.core.Aria;
 
 import com.telritix.app.Await;
 
@@ -22,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import server.StubServer;
 
@@ -64,6 +74,47 @@ public class SniffingActivityTest {
         TextView row = activity.binding.videoRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lufei.cc.R.id.text);
         assertEquals(SITE + "clip.mp4", row.getText().toString());
         assertEquals(SITE + "song.mp3", activity.audioList.get(0).get("链接"));
+    }
+
+    /** The sniffed page's three resources, listed, with the lists laid out. */
+    private SniffingActivity sniffed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SniffingActivity.class).putExtra("网址", SITE + "index.html");
+        SniffingActivity activity = Robolectric.buildActivity(SniffingActivity.class, intent).setup().get();
+        WebView web = BrowserActivityTest.webView(activity.binding.srl);
+        for (String name : new String[]{"cover.png", "clip.mp4", "song.mp3"}) {
+            shadowOf(web).getWebViewClient().onLoadResource(web, SITE + name);
+        }
+        Await.until(() -> activity.imageList.size() + activity.videoList.size() + activity.audioList.size() == 3);
+        for (RecyclerView list : new RecyclerView[]{activity.binding.imageRv, activity.binding.videoRv}) {
+            list.setVisibility(View.VISIBLE);
+            list.measure(0, 0);
+            list.layout(0, 0, 720, 600);
+        }
+        return activity;
+    }
+
+    @Test
+    public void aTappedImageCopiesItsLink() {
+        SniffingActivity activity = sniffed();
+        activity.binding.imageRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(SITE + "cover.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aTappedVideoIsQueuedForDownload() throws Exception {
+        com.telritix.app.AriaReset.reset();
+        // the app's video folder, as an earlier save leaves it; no network, so Aria queues the task without fetching
+        new File(Environment.getExternalStorageDirectory(), "酷盒/视频").mkdirs();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
+        SniffingActivity activity = sniffed();
+        activity.binding.videoRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Await.until(() -> Aria.download(activity).getFirstDownloadEntity(SITE + "clip.mp4") != null);
+        assertTrue(Aria.download(activity).getFirstDownloadEntity(SITE + "clip.mp4").getFilePath().contains("/酷盒/视频/Video-"));
     }
 
     @Test
