@@ -17,7 +17,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (caseId) {
             case 0:
-                MainActivity.onDialogClick(dialog, v);
+                MainActivity.dismissUnlessForced(dialog, v);
                 return;
             case 1:
                 dialog.dismiss();

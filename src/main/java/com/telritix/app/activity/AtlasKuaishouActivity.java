@@ -79,4 +79,9 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding> {
 			});
 		}
 	}
+
+    /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
+    public static void onViewClick(AtlasKuaishouActivity activity, android.view.View view) {
+        activity.onBackPressed();
+    }
 }

@@ -50,7 +50,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 MusicKwActivity.bindEditDialogButtons((MusicKwActivity) context, this.dialog, (DialogEditBinding) data, dialog);
                 break;
             case 1:
-                SniffingActivity.bindPreviewDialogButtons((SniffingActivity) context, this.dialog, (HashMap) data, dialog);
+                SniffingActivity.bindImageDialogButtons((SniffingActivity) context, this.dialog, (HashMap) data, dialog);
                 break;
             // Every kind from 2 upward takes this branch, so data must be a String.
             default:

@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
-    private static void dismissUnlessForced(AlertDialog dialog, View view) {
+    static void dismissUnlessForced(AlertDialog dialog, View view) {
         if (!String.valueOf(FirstActivity.config.get("强制更新")).equals("开启")) {
             dialog.dismiss();
         }
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         DialogHelper.joinQqGroup(context, String.valueOf(FirstActivity.config.get("群KEY")));
     }
 
-    private static void dismissDialog(AlertDialog dialog, View view) {
+    static void dismissDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         dialogBinding.button2.setOnClickListener(view -> requestStoragePermission(dialog, view));
     }
 
-    private static void dismissPermissionDialog(AlertDialog dialog, View view) {
+    static void dismissPermissionDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 

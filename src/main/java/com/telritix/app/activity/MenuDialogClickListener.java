@@ -17,7 +17,7 @@ public final class MenuDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (caseId) {
             case 0:
-                LoginActivity.onDialogClick(dialog, v);
+                LoginActivity.dismissDialog(dialog, v);
                 return;
             case 1:
                 QRCodeActivity.onDialogClick(dialog, v);

@@ -98,4 +98,9 @@ public class PictureColorActivity extends BaseActivity<ActivityPictureColorBindi
         binding.mTVc.setText(String.format("#%08X", color));
         binding.mLayout2.setBackgroundColor(color);
     }
+
+    /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
+    public static void onViewClick(PictureColorActivity activity, android.view.View view) {
+        activity.onBackPressed();
+    }
 }

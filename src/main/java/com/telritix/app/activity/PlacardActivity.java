@@ -139,4 +139,9 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
           public void afterTextChanged(Editable s) {}
         });
   }
+
+    /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
+    public static void onViewClick(PlacardActivity activity, android.view.View view) {
+        activity.goBack(view);
+    }
 }

@@ -140,4 +140,14 @@ public class QRCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
         });
         ToastHelper.success(this, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
     }
+
+    /** Closes the screen's dialog (MenuDialogClickListener 1). */
+    public static void onDialogClick(AlertDialog dialog, android.view.View view) {
+        dialog.dismiss();
+    }
+
+    /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
+    public static void onViewClick(QRCodeActivity activity, android.view.View view) {
+        activity.onBackPressed();
+    }
 }

@@ -218,6 +218,19 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         });
     }
 
+    /** The sniffing dialogs' closing buttons (MenuDialogClickListener 2, SniffDialogClickListener 0, DialogOptionClickListener 2). */
+    public static void onDialogClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void dismissDialogOnClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void dismissDialog(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     private static void copyText(Context context, String text) {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", text));
         ToastHelper.makeText(context, "已复制").show();

@@ -162,4 +162,9 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
         super.onResume();
         binding.videoview.resume();
     }
+
+    /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
+    public static void onViewClick(VideoWallpaperActivity activity, android.view.View view) {
+        activity.onNavigationClick(view);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.activity.AvatarActivity;
 import com.telritix.app.activity.DialogShowListener3;
 import com.telritix.app.activity.FirstActivity;
@@ -253,7 +254,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 	}
 	
 	private void openSearchTool(View view) {
-		startActivity(new Intent().setClassName(context, "com.telritix.app.activity.SearchToolActivity"));
+		startActivity(new Intent(context, SearchToolActivity.class));
 	}
 	
 	private void openAvatar(View view) {

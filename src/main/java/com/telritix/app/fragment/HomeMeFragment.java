@@ -240,4 +240,9 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         button.setOnClickListener(view -> activate(textInputEditText, inputLayout, alertDialog, view));
         button1.setOnClickListener(this::openBuyCard);
     }
+
+    /** The membership button (ActivityClickDispatcher 15). */
+    public static void onViewClick(HomeMeFragment fragment, View view) {
+        fragment.openVip(view);
+    }
 }

@@ -40,7 +40,7 @@ import com.telritix.app.activity.WallpaperOneActivity;
 import com.telritix.app.activity.WebActivity;
 import com.telritix.app.activity.disk.DiskSearchActivity;
 import com.telritix.app.activity.movie.MovieActivity;
-import com.telritix.app.adapter.AppAdapter;
+import com.telritix.app.adapter.AppListAdapter;
 import com.telritix.app.adapter.HoroscopeAdapter;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.DialogEditBinding;
@@ -73,7 +73,7 @@ import java.util.HashMap;
 public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
 
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
-    private AppAdapter appAdapter;
+    private AppListAdapter appAdapter;
     private KWebView webView;
     private String title;
 

@@ -37,6 +37,8 @@ public class MainActivityTest {
     @Before
     public void start() throws Exception {
         DialogHelper.loadingDialog = null;
+        // the device's shared storage, which the all-files access check looks at
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         server = StubServer.start();
         System.setProperty("app.server", server.url());
         FirstActivity.sybanner = new ArrayList<>();

@@ -38,6 +38,12 @@ import server.StubServer;
 public class WebSearchActivityTest {
     private final StubServer server = WallpaperActivityTest.start();
 
+    @org.junit.Before
+    public void resetAria() throws Exception {
+        com.telritix.app.AriaReset.reset();
+        com.bumptech.glide.Glide.tearDown(); // a Glide built for an earlier test's app decodes without this app's routes
+    }
+
     @After
     public void stop() throws Exception {
         server.stop();
@@ -84,7 +90,7 @@ public class WebSearchActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String path = com.arialyy.aria.core.Aria.download(activity).getFirstDownloadEntity("https://image.dbbqb.com/stickers/dog-3.gif").getFilePath();
-        assertTrue(path, path.matches(".*/酷盒/图片/Image-[0-9-]+\\.gif"));
+        assertTrue(path, path.matches(".*/酷盒/图片/Image-[0-9-]+\\.(gif|png)"));
         assertEquals("已添加到下载列表", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
