@@ -33,6 +33,8 @@ import server.StubServer;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // the device's shared storage, which MainActivity's all-files access check looks at
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         StubServer server = StubServer.start();
         System.setProperty("app.server", server.url());
         String screen = System.getProperty("screen", "com.telritix.app.activity.FirstActivity");
@@ -61,7 +63,7 @@ public class AppStart {
             activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             activity.getWindow().getDecorView().layout(0, 0, 720, 1280);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100); // lets answers from the stand-in server arrive
+            Thread.sleep(250); // lets answers from the stand-in server, and the splash's countdown, arrive
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
