@@ -61,6 +61,9 @@ public class FirstActivityTest {
         Await.until(() -> (main[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals("com.telritix.app.activity.MainActivity", main[0].getComponent().getClassName());
         assertEquals("false", login.getSharedPreferences("sp", Context.MODE_PRIVATE).getString("user", ""));
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        assertEquals(5, mainScreen.binding.viewpager.getAdapter().getCount());
 
         assertEquals("com.telritix.app.activity.MainActivity", splash(false).getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
