@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,16 +22,7 @@ public final class HiddenGroupSearchShowListener implements DialogInterface.OnSh
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String number = String.valueOf(binding.textInputEditText.getText());
-            if (TextUtils.isEmpty(number)) {
-                binding.textInputLayout.setError("请输入QQ群号码");
-                binding.textInputLayout.setErrorEnabled(true);
-                return;
-            }
-            dialog.dismiss();
-            BindingDialogClickListener.openQq(context, "mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&source=qrcode&uin=" + number);
-        });
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new BindingDialogClickListener(binding, dialog, context, 2));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DismissListener(dialog, 0));
     }
 }

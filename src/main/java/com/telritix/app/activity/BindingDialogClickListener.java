@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.telritix.app.databinding.DialogEditBinding;
 import com.telritix.app.util.ToastHelper;
 
-// The confirm button of an edit dialog; kind 1 opens the typed QQ number's profile card in QQ (搜索隐藏QQ).
+// The confirm button of an edit dialog: kind 1 opens the typed QQ number's profile card in QQ (搜索隐藏QQ), kind 2 the typed group's (搜索隐藏Q群).
 public final class BindingDialogClickListener implements View.OnClickListener {
     public final DialogEditBinding binding;
     public final AlertDialog dialog;
@@ -29,12 +29,12 @@ public final class BindingDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String number = String.valueOf(binding.textInputEditText.getText());
         if (TextUtils.isEmpty(number)) {
-            binding.textInputLayout.setError("请输入QQ帐号");
+            binding.textInputLayout.setError(kind == 2 ? "请输入QQ群号码" : "请输入QQ帐号");
             binding.textInputLayout.setErrorEnabled(true);
             return;
         }
         dialog.dismiss();
-        openQq(context, "mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=person&source=qrcode&uin=" + number);
+        openQq(context, "mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=" + (kind == 2 ? "group" : "person") + "&source=qrcode&uin=" + number);
     }
 
     /** Opens the QQ link; without QQ a toast says so. */

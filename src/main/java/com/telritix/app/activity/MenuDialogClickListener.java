@@ -23,7 +23,7 @@ public final class MenuDialogClickListener implements View.OnClickListener {
                 QRCodeActivity.onDialogClick(dialog, v);
                 return;
             case 2:
-                SniffingActivity.onDialogClick(dialog, v);
+                SniffingActivity.dismissDialog(dialog, v);
                 return;
             default:
                 dialog.dismiss();

@@ -21,7 +21,7 @@ public final class SniffDialogClickListener implements View.OnClickListener{
     public void onClick(View v) {
         switch (type) {
             case 0:
-                SniffingActivity.dismissDialogOnClick(dialog, v);
+                SniffingActivity.dismissDialog(dialog, v);
                 break;
             case 1:
                 dialog.dismiss();

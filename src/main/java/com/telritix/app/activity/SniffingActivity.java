@@ -219,14 +219,6 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
     }
 
     /** The sniffing dialogs' closing buttons (MenuDialogClickListener 2, SniffDialogClickListener 0, DialogOptionClickListener 2). */
-    public static void onDialogClick(AlertDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void dismissDialogOnClick(AlertDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
     public static void dismissDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
