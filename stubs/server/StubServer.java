@@ -173,5 +173,6 @@ public final class StubServer {
         VideoRoutes.register();
         HomeRoutes.register();
         ParseRoutes.register();
+        HoroscopeRoutes.register();
     }
 }
