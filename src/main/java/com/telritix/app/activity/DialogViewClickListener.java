@@ -35,7 +35,7 @@ public final class DialogViewClickListener implements View.OnClickListener{
             case 1:
                 // Extra is cast as a raw HashMap here and in case 2, so the element types are not
                 // checked.
-                SniffingActivity.copyVideoLink((SniffingActivity) target, (HashMap) extra, v);
+                SniffingActivity.copyImageLink((SniffingActivity) target, (HashMap) extra, v);
                 break;
             case 2:
                 MovieDetailsActivity.openVideoExternally((MovieDetailsActivity) target, (HashMap) extra, v);

@@ -9,17 +9,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.telritix.app.databinding.FragmentHomeTwoBinding;
 import com.telritix.app.fragment.HomeTwoFragment;
 
-import bean.LinkBean;
+import app.model.SniffingVideo;
 
 /**
  * 点击监听器，按 branch 分发：
  * branch=0: MainActivity 对话框按钮
- * branch=1: 用系统浏览器打开 VipVideoParseActivity$1 列表项的链接
+ * branch=1: 用系统浏览器打开 VipVideoParseActivity$1 解析出的视频链接
  * 其他: HomeTwoFragment 点击处理
  */
 public final class HomeTwoClickListener implements View.OnClickListener {
     /**
-     * 0 handles the MainActivity dialog, 1 opens a LinkBean URL, and any other value goes to
+     * 0 handles the MainActivity dialog, 1 opens a SniffingVideo URL, and any other value goes to
      * HomeTwoFragment.
      */
     public final int branch;
@@ -44,7 +44,7 @@ public final class HomeTwoClickListener implements View.OnClickListener {
             }
             case 1: {
                 VipVideoParseActivity$1 adapter = (VipVideoParseActivity$1) host;
-                LinkBean listBean = (LinkBean) target;
+                SniffingVideo listBean = (SniffingVideo) target;
                 // startActivity throws when no app can handle the VIEW intent; the error is caught
                 // and only printed, so the click then does nothing.
                 try {

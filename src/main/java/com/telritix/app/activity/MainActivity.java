@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
             Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
             positiveButton.setOnClickListener(view -> dismissDialog(dialog, view));
-            negativeButton.setOnClickListener(view -> joinGroup(dialog, view));
+            negativeButton.setOnClickListener(new DialogViewClickListener(0, this, dialog));
         });
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -144,9 +144,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
-    private void joinGroup(AlertDialog dialog, View view) {
+    static void joinGroup(MainActivity activity, AlertDialog dialog, View view) {
         dialog.dismiss();
-        DialogHelper.joinQqGroup(context, String.valueOf(FirstActivity.config.get("群KEY")));
+        DialogHelper.joinQqGroup(activity.context, String.valueOf(FirstActivity.config.get("群KEY")));
     }
 
     static void dismissDialog(AlertDialog dialog, View view) {
@@ -210,31 +210,31 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         dialogBinding.button1.setText("取消");
         dialogBinding.button2.setText("授权");
         dialogBinding.button1.setOnClickListener(view -> dismissPermissionDialog(dialog, view));
-        dialogBinding.button2.setOnClickListener(view -> requestStoragePermission(dialog, view));
+        dialogBinding.button2.setOnClickListener(new HomeTwoClickListener(0, this, dialog));
     }
 
     static void dismissPermissionDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
-    private void requestStoragePermission(AlertDialog dialog, View view) {
-        PermissionRequest request = new PermissionRequest(this);
+    static void requestStoragePermission(MainActivity activity, AlertDialog dialog, View view) {
+        PermissionRequest request = new PermissionRequest(activity);
         request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         request.request(new PermissionCallback() {
             @Override
             public void onGranted(ArrayList permissionsGranted, boolean all) {
                 if (all) {
                     dialog.dismiss();
-                    ToastHelper.success(context, "获取权限成功").show();
+                    ToastHelper.success(activity.context, "获取权限成功").show();
                 }
             }
 
             @Override
             public void onDenied(ArrayList permissionsDenied, boolean never) {
                 if (never) {
-                    startActivityForResult(PermissionUtils.getSettingsIntent(MainActivity.this, permissionsDenied), 1025);
+                    activity.startActivityForResult(PermissionUtils.getSettingsIntent(activity, permissionsDenied), 1025);
                 } else {
-                    ToastHelper.error(context, "获取权限失败").show();
+                    ToastHelper.error(activity.context, "获取权限失败").show();
                 }
             }
         });

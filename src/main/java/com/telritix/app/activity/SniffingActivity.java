@@ -160,6 +160,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         });
     }
 
+    /** 复制链接 of the image and audio dialogs (SwitchClickListener 1, DialogViewClickListener 1). */
     public static void copyImageLink(SniffingActivity activity, HashMap map, View view) {
         copyText(activity, String.valueOf(map.get("链接")));
     }
@@ -210,7 +211,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
                 ToastHelper.makeText(activity, "播放失败").show();
             }
         });
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> copyText(activity, link));
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogViewClickListener(1, activity, map));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
             dialog.dismiss();
             DialogHelper.saveFile(activity, "保存音频", "保存路径：手机储存/酷盒/音乐/", link, "/酷盒/音乐/",

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -30,9 +29,7 @@ import java.util.HashMap;
 
 import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
 
-import listener.VideoClickListener;
 import app.media.DialogHelper;
-import app.model.SniffingVideo;
 import sniffer.VideoParser;
 import com.telritix.app.util.ToastHelper;
 
@@ -155,32 +152,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     parser.readTimeout = 50000L;
     parser.connectTimeout = 15000L;
     VideoParser.userAgent = WebSettings.getDefaultUserAgent(context);
-    parser.callback = new VideoParser.ParseCallback() {
-      @Override
-      public void onSuccess(SniffingVideo video) {
-        DialogHelper.loadingDialog.dismiss();
-        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-        binding.linear.setVisibility(View.VISIBLE);
-        ToastHelper.success(context, "解析成功").show();
-        binding.videoview.setUrl(video.getUrl());
-        binding.videoview.start();
-        binding.button1.setOnClickListener(new VideoClickListener(11, video));
-        binding.button2.setOnClickListener(v -> {
-          // 用系统浏览器打开
-          try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video.getUrl())));
-          } catch (Exception e) {
-            e.printStackTrace();
-          }
-        });
-      }
-
-      @Override
-      public void onFailure() {
-        DialogHelper.loadingDialog.dismiss();
-        ToastHelper.error(VipVideoParseActivity.this.context, "解析失败，请重试").show();
-      }
-    };
+    parser.callback = new VipVideoParseActivity$1(this);
     parser.filter = new ufeb5u628u647ufea9_2();
     parser.url = android.support.v4.media.ufeddu628u640u642_2.غﻝزث(_fvid, _url);
     parser.start();

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 
+import com.telritix.app.activity.DialogViewClickListener;
+import com.telritix.app.activity.HomeTwoClickListener;
 import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.application.Application;
 import com.telritix.app.base.BaseFragment;
@@ -150,12 +152,12 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         objectAnimator.start();
         // uiMode 33 is night mode with normal UI type: dark bar content only outside of it
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
     }
 
 
@@ -169,7 +171,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         binding.ctl.setTitle("工具集");
         binding.ctl.setSubtitle("超多实用好玩的小工具");
         SharedPreferences sp = context.getSharedPreferences("visibilty", Context.MODE_PRIVATE);
-        int container = Application.state;
+        int container = Application.status;
 
         initChipGroup(binding.oneGroup, title1);
         initChipGroup(binding.twoGroup, title2);
@@ -189,27 +191,21 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         visibilty(binding.fiveCard, binding.fiveGo, "5");
         visibilty(binding.sixCard, binding.sixGo, "6");
         visibilty(binding.sevenCard, binding.sevenGo, "7");
-        binding.one.setOnClickListener(v -> {
-            showhide(binding.oneCard, binding.oneGo, "1");
-        });
-        binding.two.setOnClickListener(v -> {
-            showhide(binding.twoCard, binding.twoGo, "2");
-        });
+        // MultiClickListener (kind 4) and ClickDispatchListener (default) name these two but stay
+        // out of the build (README)
+        binding.one.setOnClickListener(v -> onOneClick(this, binding, v));
+        binding.two.setOnClickListener(v -> handleClick(this, binding, v));
         binding.three.setOnClickListener(v -> {
             showhide(binding.threeCard, binding.threeGo, "3");
         });
         binding.four.setOnClickListener(v -> {
             showhide(binding.fourCard, binding.fourGo, "4");
         });
-        binding.five.setOnClickListener(v -> {
-            showhide(binding.fiveCard, binding.fiveGo, "5");
-        });
+        binding.five.setOnClickListener(new DialogViewClickListener(3, this, binding));
         binding.six.setOnClickListener(v -> {
             showhide(binding.sixCard, binding.sixGo, "6");
         });
-        binding.seven.setOnClickListener(v -> {
-            showhide(binding.sevenCard, binding.sevenGo, "7");
-        });
+        binding.seven.setOnClickListener(new HomeTwoClickListener(2, this, binding));
         // Only the "搜索工具" item does anything here. Returning false reports the click as not
         // consumed.
         binding.toolbar.setOnMenuItemClickListener(item -> {
@@ -220,6 +216,23 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         });
     }
 
+
+    /** Card headers one, two, five and seven, as the click routers call them. */
+    public static void onOneClick(HomeTwoFragment fragment, FragmentHomeTwoBinding binding, View v) {
+        fragment.showhide(binding.oneCard, binding.oneGo, "1");
+    }
+
+    public static void handleClick(HomeTwoFragment fragment, FragmentHomeTwoBinding binding, View v) {
+        fragment.showhide(binding.twoCard, binding.twoGo, "2");
+    }
+
+    public static void onFiveClick(HomeTwoFragment fragment, FragmentHomeTwoBinding binding, View v) {
+        fragment.showhide(binding.fiveCard, binding.fiveGo, "5");
+    }
+
+    public static void onSevenClick(HomeTwoFragment fragment, FragmentHomeTwoBinding binding, View v) {
+        fragment.showhide(binding.sevenCard, binding.sevenGo, "7");
+    }
 
     /**
      * Repeats the lazyLoad fade and bar setup each time the page is shown again, so switching back
@@ -232,11 +245,11 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         objectAnimator.setDuration(1000);
         objectAnimator.start();
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.غطدس(binding.toolbar);
-        immersionBar.ﺵبهﺩ(android.R.color.transparent);
-        immersionBar.غﻝزث();
-        immersionBar.ﻕﺏﺭﺎ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ﺝمحﺯ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ();
+        immersionBar.titleBar(binding.toolbar);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentNavigationBar();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
     }
 }

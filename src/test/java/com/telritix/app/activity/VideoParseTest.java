@@ -129,6 +129,9 @@ public class VideoParseTest {
         activity.binding.textInputEditText.setText("https://v.qq.com/x/cover/mzc002001.html");
         parse(activity.binding.textInputLayout);
         assertEquals(server.url() + "parse.example/video/vip-001.m3u8", played(activity.binding.videoview));
+        // 浏览器打开 (HomeTwoClickListener 1): the found address goes to the system's viewer
+        activity.binding.button2.performClick();
+        assertEquals(server.url() + "parse.example/video/vip-001.m3u8", shadowOf(activity).getNextStartedActivity().getDataString());
 
         // 官方影视: an entry opens its site
         activity.binding.moviesRv.measure(0, 0);

@@ -18,6 +18,7 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.target.Target;
+import com.telritix.app.activity.DialogViewClickListener;
 import com.telritix.app.activity.PlayerActivity;
 import com.telritix.app.adapter.MovieButtonAdapter;
 import com.telritix.app.base.BaseActivity;
@@ -104,13 +105,13 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
     }
 
     
-    private void openVideoExternally(HashMap<String, Object> map, View view) {
+    public static void openVideoExternally(MovieDetailsActivity activity, HashMap<String, Object> map, View view) {
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             // String.valueOf turns a missing "url" key into the text "null" rather than throwing.
             intent.setDataAndType(Uri.parse(String.valueOf(map.get("url"))), "video/*");
-            startActivity(intent);
+            activity.startActivity(intent);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -157,7 +158,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         // Replacing the button click listeners stops the automatic dismiss. Each handler decides
         // itself whether to close the dialog.
         positiveButton.setOnClickListener(view -> playInPlayer(dialog, map, view));
-        negativeButton.setOnClickListener(view -> openVideoExternally(map, view));
+        negativeButton.setOnClickListener(new DialogViewClickListener(2, this, map));
         neutralButton.setOnClickListener(view -> copyVideoUrl(dialog, map, view));
     }
 
