@@ -34,7 +34,7 @@ public class AIWritActivity extends BaseActivity<ActivityAiWritBinding> {
         binding.ctl.setTitle("智能AI写作");
         binding.ctl.setSubtitle("输入主题，自动生成文章");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        binding.button1.setOnClickListener(view -> onViewClick(this, view));
+        binding.button1.setOnClickListener(new HomeMenuClickDispatcher(0, this));
         binding.copy.setOnClickListener(this::copy);
     }
 

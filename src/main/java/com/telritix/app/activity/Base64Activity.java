@@ -30,7 +30,7 @@ public class Base64Activity extends BaseActivity<ActivityBase64Binding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("Base64加解密");
         binding.ctl.setSubtitle("字符串Base64编码与解码");
-        binding.toolbar.setNavigationOnClickListener(view -> onViewClick(this, view));
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(1, this));
         binding.button1.setOnClickListener(this::decode);
         binding.button2.setOnClickListener(this::encode);
         binding.copy.setOnClickListener(this::copy);

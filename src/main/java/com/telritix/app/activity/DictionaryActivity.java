@@ -40,7 +40,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding> 
         binding.ctl.setSubtitle("查询汉字的读音与释义");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        binding.textInputLayout.setEndIconOnClickListener(view -> onViewClick(this, view));
+        binding.textInputLayout.setEndIconOnClickListener(new HomeMenuClickDispatcher(2, this));
     }
 
     public static void onViewClick(DictionaryActivity activity, View view) {

@@ -87,7 +87,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
-        binding.qx.setOnClickListener(new HomeMenuClickDispatcher());
+        binding.qx.setOnClickListener(new HomeMenuClickDispatcher(3, this));
         // Unchecking a button (isChecked false) keeps the last chosen scale, so the value only
         // changes when a new button is checked.
         binding.toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> onFontSizeToggled(this, group, checkedId, isChecked));
@@ -102,6 +102,11 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         PermissionRequest request = new PermissionRequest(this);
         request.addPermission(android.Manifest.permission.WRITE_SETTINGS);
         request.request(new PermissionResultCallback());
+    }
+
+    /** HomeMenuClickDispatcher kind 3: the permission card's button asks for WRITE_SETTINGS. */
+    public static void requestSettingsPermission(FontSizeActivity activity, View view) {
+        activity.招募1();
     }
 
     /**
@@ -160,13 +165,6 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
             if (neverAskAgain) {
                 FontSizeActivity.this.startActivityForResult(PermissionUtils.getSettingsIntent(FontSizeActivity.this, permissions), 1025);
             }
-        }
-    }
-
-    private class HomeMenuClickDispatcher implements View.OnClickListener {
-        @Override
-        public void onClick(View _view) {
-            招募1();
         }
     }
 

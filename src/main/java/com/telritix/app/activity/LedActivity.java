@@ -22,6 +22,11 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
     /*背景颜色*/
     private int backColor = Color.BLACK;
 
+    /** HomeMenuClickDispatcher kind 4: the toolbar's back arrow. */
+    public static void onViewClick(LedActivity activity, android.view.View view) {
+        activity.onBackPressed();
+    }
+
     @Override
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar.with(this)
@@ -34,7 +39,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("LED字幕");
         binding.ctl.setSubtitle("支持横屏滚动的字幕");
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(4, this));
         binding.mv.setContent("请输入文本内容");
         binding.mv.setTextColor(textColor);
         binding.mv.setTextSize(binding.seekbar1.getProgress() >> 1);

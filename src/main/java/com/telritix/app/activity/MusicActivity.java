@@ -55,7 +55,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         lrcView = binding.lrcView;
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(new MusicActivity$1(this), mediaPlayer));
-        binding.textInputLayout.setEndIconOnClickListener(view -> onViewClick(this, view));
+        binding.textInputLayout.setEndIconOnClickListener(new HomeMenuClickDispatcher(5, this));
     }
 
     /** The search icon: songs with the typed keyword. */

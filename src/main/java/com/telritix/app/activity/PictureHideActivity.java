@@ -57,7 +57,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         });
         binding.button1.setOnClickListener(v -> frontPicker.launch("image/*"));
         binding.button2.setOnClickListener(v -> backPicker.launch("image/*"));
-        binding.fab.setOnClickListener(v -> onViewClick(this, v));
+        binding.fab.setOnClickListener(new HomeMenuClickDispatcher(6, this));
     }
 
     private Bitmap decode(Uri uri) {

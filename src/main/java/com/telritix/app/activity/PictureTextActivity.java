@@ -49,7 +49,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
             }
         });
         binding.button1.setOnClickListener(v -> onPictureTextClick(picker, v));
-        binding.button2.setOnClickListener(v -> onViewClick(this, v));
+        binding.button2.setOnClickListener(new HomeMenuClickDispatcher(7, this));
     }
 
     public static void onPictureTextClick(ActivityResultLauncher<String> launcher, View v) {

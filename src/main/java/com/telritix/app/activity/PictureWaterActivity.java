@@ -47,7 +47,7 @@ public class PictureWaterActivity extends BaseActivity<ActivityPictureWaterBindi
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), this::showPicked);
         binding.button1.setOnClickListener(v -> launchPicker(launcher, v));
-        binding.button2.setOnClickListener(v -> onViewClick(this, v));
+        binding.button2.setOnClickListener(new HomeMenuClickDispatcher(8, this));
     }
 
     public static void launchPicker(ActivityResultLauncher<String> launcher, View v) {

@@ -123,7 +123,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
             lightBackground.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.md_theme_surfaceVariant)));
             ViewCompat.setBackground(binding.linear, lightBackground);
         }
-        binding.textInputLayout.setEndIconOnClickListener(this::onQueryClick);
+        binding.textInputLayout.setEndIconOnClickListener(new HomeMenuClickDispatcher(9, this));
     }
 
     private void onBackClick(View view) {

@@ -42,7 +42,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
         binding.ctl.setSubtitle("字符串加解密工具");
 
         // 设置返回按钮监听器
-        binding.toolbar.setNavigationOnClickListener(this::back);
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(10, this));
 
         // 解密按钮
         binding.button1.setOnClickListener(this::decrypt);
@@ -72,6 +72,11 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
      **/
     private void back(View view) {
         onBackPressed();
+    }
+
+    /** HomeMenuClickDispatcher kind 10: the toolbar's back arrow. */
+    public static void onViewClick(Rc4Activity activity, View view) {
+        activity.back(view);
     }
 
     // 解密：输入为十六进制字符串，结果按 GBK 解码

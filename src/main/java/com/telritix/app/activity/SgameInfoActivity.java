@@ -44,7 +44,7 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 		
 		binding.ctl.setSubtitle("一张图带你认识王者英雄");
 
-		binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+		binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(11, this));
 		
 		binding.rv.setItemViewCacheSize(999);
 

@@ -67,7 +67,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         binding.ctl.setTitle("\u6296\u97f3/\u5feb\u624b\u53bb\u6c34\u5370");
         binding.ctl.setSubtitle("\u89e3\u6790\u4e0b\u8f7d\u6296\u97f3/\u5feb\u624b\u65e0\u6c34\u5370\u89c6\u9891");
 
-        binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(12, this));
 
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
 

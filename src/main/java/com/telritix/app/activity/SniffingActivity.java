@@ -170,9 +170,8 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle("视频").setMessage(link)
                 .setPositiveButton("保存视频", null).setNeutralButton("复制链接", null).setNegativeButton("取消", null).create();
         dialog.show();
-        // DialogClickListener2 (kinds 0 and 1) names these two; it stays out of the build (README)
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> copyDownloadLink(activity, dialog, link, v));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> saveVideo(activity, dialog, map, v));
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DialogClickListener2(activity, dialog, link, 0));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener2(activity, dialog, map, 1));
     }
 
     public static void copyDownloadLink(SniffingActivity activity, AlertDialog dialog, String link, View view) {

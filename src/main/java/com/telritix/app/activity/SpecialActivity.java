@@ -116,7 +116,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("");
         binding.ctl.setSubtitle("");
-        binding.toolbar.setNavigationOnClickListener(view -> onNavigateBack(this, view));
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(13, this));
 
         String[] items = {"", "", "", "", "", "", "", "", "", ""};
 

@@ -124,7 +124,7 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 		// starting.
 		tts = new TextToSpeech(getApplicationContext(), null);
 		binding.textInputLayout.setEndIconOnClickListener(view -> pasteText(view));
-		binding.fab.setOnClickListener(view -> translateText(view));
+		binding.fab.setOnClickListener(new HomeMenuClickDispatcher(14, this));
 		// Must be set before the fab can be tapped, because translateText passes this field to the
 		// task.
 		translateCallback = result -> showResult(result);

@@ -34,7 +34,7 @@ public class VideoWallpaperPlayerActivity extends BaseActivity<ActivityVideoWall
         binding.videoview.setLooping(true);
         binding.videoview.setUrl(getIntent().getStringExtra("url"));
         binding.videoview.start();
-        binding.button.setOnClickListener(v -> onViewClick(this, v));
+        binding.button.setOnClickListener(new HomeMenuClickDispatcher(16, this));
     }
 
     /** Downloads the video to the live wallpaper's file, then asks the system to set the live wallpaper. */

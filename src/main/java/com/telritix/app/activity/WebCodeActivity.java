@@ -38,7 +38,7 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
         binding.ctl.setTitle("网页获源");
         binding.ctl.setSubtitle("获取指定网页的源码");
 
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new HomeMenuClickDispatcher(17, this));
 
         binding.textInputLayout.setEndIconOnClickListener(v -> onFetchClick());
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.activity.AvatarActivity;
+import com.telritix.app.activity.DialogClickListener2;
 import com.telritix.app.activity.DialogShowListener3;
 import com.telritix.app.activity.FirstActivity;
 import com.telritix.app.activity.GameBrowserActivity;
@@ -235,7 +236,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		binding.youxi.setOnClickListener(new com.telritix.app.activity.CardClickRouter(17, this));
 		binding.vip.setOnClickListener(new MenuClickDispatcher(17, this));
 		binding.tuji.setOnClickListener(new com.telritix.app.activity.EntryClickRouter(16, this));
-		binding.txxz.setOnClickListener(v -> onAvatarClick(this, v));
+		binding.txxz.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(19, this));
 		binding.wall.setOnClickListener(new HomeClickListener(this, 1));
 		binding.bqb.setOnClickListener(new HomeTileClickListener(this, 1));
 		binding.dsp.setOnClickListener(new HomeTileClickListener(this, 0));
@@ -367,8 +368,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 	private void bindDialogButtons(AlertDialog alertDialog, DialogEditBinding dialog, DialogInterface dialogInterface) {
 		final Button button1 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
 		final Button button2 = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
-		button1.setOnClickListener(v -> onSubmitClick(this, dialog, alertDialog, v));
-		button2.setOnClickListener(v -> onDismissClick(alertDialog, v));
+		button1.setOnClickListener(new DialogClickListener2(this,dialog, alertDialog));
+		button2.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(18, alertDialog));
 	}
 	
 	private void openFreeOkBrowser(View view) {

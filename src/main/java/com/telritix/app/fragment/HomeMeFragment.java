@@ -78,7 +78,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         binding.gxrz.setOnClickListener(this::showUpdateLog);
         binding.yhxy.setOnClickListener(this::openUserAgreement);
         binding.yszc.setOnClickListener(this::openPrivacyPolicy);
-        binding.kami.setOnClickListener(this::showActivateDialog);
+        binding.kami.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(20, this));
         binding.qunliao.setOnClickListener(this::showGroupKey);
         binding.materialbutton1.setOnClickListener(this::openVip);
         binding.iconCard1.setOnClickListener(this::startBackgroundSync);
@@ -190,6 +190,11 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();
         layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
         alertDialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** HomeMenuClickDispatcher kind 20: the 激活与续费 card. */
+    public static void onOptionClick(HomeMeFragment fragment, View view) {
+        fragment.showActivateDialog(view);
     }
 
     private void showGroupKey(View view) {

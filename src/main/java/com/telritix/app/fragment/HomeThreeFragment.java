@@ -64,9 +64,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             // relaunch. This call requires context to be an Activity.
             context.finishAffinity();
         });
-        binding.donate.setOnClickListener(v -> {
-            showSupportDialog(v);
-        });
+        binding.donate.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(21, this));
     }
 
     @Override

@@ -189,7 +189,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
         bind.zyxt.setOnClickListener(v->onResourceSniffClick(this, v));
 
         bind.head.setOnClickListener(v->onAvatarClick(this, v));
-        bind.game.setOnClickListener(v->onGameSearchClick(this, v));
+        bind.game.setOnClickListener(new com.telritix.app.activity.HomeMenuClickDispatcher(22, this));
         bind.wall.setOnClickListener(v->onWallpaperClick(this, v));
         bind.video.setOnClickListener(v->onShortVideoClick(this, v));
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.target.Target;
 import com.telritix.app.activity.PlayerActivity;
 import com.telritix.app.adapter.MovieButtonAdapter;
+import com.telritix.app.activity.DialogClickListener2;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityMovieDetailsBinding;
@@ -134,6 +135,11 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         activity.playInPlayer(dialog, map, view);
     }
 
+    /** DialogClickListener2 kind 2: the play-options dialog's 播放 button. */
+    public static void playInPlayer(MovieDetailsActivity activity, AlertDialog dialog, HashMap map, View view) {
+        activity.playInPlayer(dialog, map, view);
+    }
+
     private void playInPlayer(AlertDialog dialog, HashMap<String, Object> map, View view) {
         dialog.dismiss();
         Intent intent = new Intent();
@@ -156,7 +162,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         View neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         // Replacing the button click listeners stops the automatic dismiss. Each handler decides
         // itself whether to close the dialog.
-        positiveButton.setOnClickListener(view -> playInPlayer(dialog, map, view));
+        positiveButton.setOnClickListener(new DialogClickListener2(this, dialog, map, 2));
         negativeButton.setOnClickListener(view -> openVideoExternally(map, view));
         neutralButton.setOnClickListener(view -> copyVideoUrl(dialog, map, view));
     }
