@@ -43,7 +43,7 @@ public class AbbreviationActivity extends BaseActivity<ActivityAbbreviationBindi
         binding.ctl.setSubtitle("查询拼音缩写的含义");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        binding.button1.setOnClickListener(view -> onAbbreviationClick(this, view));
+        binding.button1.setOnClickListener(new ToolClickRouter(0, this));
     }
 
     public static void onAbbreviationClick(AbbreviationActivity activity, View view) {

@@ -92,9 +92,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 		setSupportActionBar(binding.toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		binding.toolbar.setNavigationOnClickListener(v -> {
-			finish();
-		});
+		binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(1, this));
 		// Registers this activity with Aria so the proxy receives task events; without it running
 		// and taskComplete are never called.
 		Aria.download(this).register();

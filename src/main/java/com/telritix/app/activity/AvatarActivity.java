@@ -40,7 +40,7 @@ public class AvatarActivity extends BaseActivity<ActivityMovieBinding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("头像大全");
         binding.ctl.setSubtitle("各类精选头像");
-        binding.toolbar.setNavigationOnClickListener(v -> onAvatarClick(this, v));
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickRouter(0, this));
         HttpRequest request = new HttpRequest();
         request.url = "http://service.picasso.adesk.com/v1/avatar/category";
         request.build().enqueue(new HttpCallback() {

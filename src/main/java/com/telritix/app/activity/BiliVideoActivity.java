@@ -123,9 +123,7 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
 
         // The toolbar arrow goes through onBackPressed, so it also leaves full screen before
         // closing.
-        binding.toolbar.setNavigationOnClickListener(view -> {
-            onBackPressed();
-        });
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(2, this));
 
         //实例化播放器
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
@@ -217,5 +215,9 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
     public void onResume() {
         super.onResume();
         binding.videoview.resume();
+    }
+
+    public static void onBiliVideoClick(BiliVideoActivity activity, android.view.View view) {
+        activity.onBackPressed();
     }
 }

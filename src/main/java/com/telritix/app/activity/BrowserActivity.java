@@ -79,9 +79,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        binding.toolBar.setNavigationOnClickListener(view -> {
-            finish();
-        });
+        binding.toolBar.setNavigationOnClickListener(new ActivityClickRouter(1, this));
 
         // The WebView fills binding.root (-1, -1 are MATCH_PARENT in both directions). The page
         // named by the "网址" extra starts loading as soon as go is called.

@@ -31,6 +31,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         ImmersionBar.with(this).transparentBar().fullScreen(true).init();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding.getRoot().setOnClickListener(new ActivityClickListener(0, this));
     }
 
     @Override
@@ -43,5 +44,10 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
     public void onPause() {
         binding.time.removeCallbacks(tick);
         super.onPause();
+    }
+
+    /** A tap on the full-screen clock, which has no title bar, closes it (ActivityClickListener 0). */
+    public static void onClockClick(ClockActivity activity, android.view.View v) {
+        activity.finish();
     }
 }

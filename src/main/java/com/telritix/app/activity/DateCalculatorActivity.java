@@ -29,8 +29,8 @@ public class DateCalculatorActivity extends BaseActivity<ActivityDateCalculatorB
         binding.ctl.setTitle("日期计算器");
         binding.ctl.setSubtitle("计算日期间隔与推算日期");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        binding.button1.setOnClickListener(view -> onDateCalculatorClick(this, view));
-        binding.button2.setOnClickListener(view -> onDateCalculatorClick(this, view));
+        binding.button1.setOnClickListener(new ToolClickRouter(3, this));
+        binding.button2.setOnClickListener(new ToolClickRouter(3, this));
     }
 
     public static void onDateCalculatorClick(DateCalculatorActivity activity, View view) {

@@ -49,7 +49,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding> {
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         board = new BoardView(this);
         binding.board.addView(board);
-        binding.size.setOnClickListener(v -> onDrawClick(this, v));
+        binding.size.setOnClickListener(new ActivityClickListener(1, this));
         binding.color.setOnClickListener(v -> pickColor());
         binding.clear.setOnClickListener(v -> board.clear());
         binding.save.setOnClickListener(v -> save());

@@ -39,7 +39,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onFilePicked(this, uri));
         binding.button1.setOnClickListener(v -> picker.launch("video/*"));
-        binding.button2.setOnClickListener(v -> onExtractAudioClick(this, v));
+        binding.button2.setOnClickListener(new ActivityClickListener(2, this));
     }
 
     public static void onFilePicked(ExtractAudioActivity activity, Uri uri) {

@@ -91,7 +91,7 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         // Unchecking a button (isChecked false) keeps the last chosen scale, so the value only
         // changes when a new button is checked.
         binding.toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> onFontSizeToggled(this, group, checkedId, isChecked));
-        binding.button1.setOnClickListener(new ResetScaleClickListener());
+        binding.button1.setOnClickListener(new ToolClickRouter(4, this));
         binding.button2.setOnClickListener(new ApplyScaleClickListener());
     }
 
@@ -201,5 +201,10 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         if (checkedId == R.id.b5 && isChecked) {
             activity.selectedFontScale[0] = 1.3f;
         }
+    }
+
+    /** The reset button (ToolClickRouter 4): back to the standard font scale. */
+    public static void resetFontSize(FontSizeActivity activity, View v) {
+        activity.还原1();
     }
 }

@@ -43,7 +43,7 @@ public class InformDetailsActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("");
         binding.ctl.setSubtitle("");
-        binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(this, v));
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(5, this));
         // Skips the whole load while another DialogHelper dialog is showing, leaving the title and
         // body empty.
         if (!DialogHelper.isBusy()) {

@@ -19,7 +19,7 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
     public void initActivity(Bundle savedInstanceState) {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra("title"));
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(3, this));
         Glide.with(this).load(getIntent().getStringExtra("image")).into(binding.image);
         binding.name.setText(getIntent().getStringExtra("title"));
         binding.size.setText(getIntent().getStringExtra("size"));
@@ -29,5 +29,9 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
     public static void onViewClick(LanAppDetailsActivity activity, View v) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getIntent().getStringExtra("url"))));
+    }
+
+    public static void onLanAppDetailsClick(LanAppDetailsActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

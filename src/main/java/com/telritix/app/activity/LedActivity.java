@@ -135,19 +135,21 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
             }
         });
-        binding.button.setOnClickListener(v -> {
-            //点击了显示
-            if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-                ToastHelper.makeText(context, "输入不能为空").show();
-            } else {
-                Intent intent = new Intent(context, LedShowActivity.class);
-                intent.putExtra("nr", String.valueOf(binding.textInputEditText.getText()));
-                intent.putExtra("bjys", backColor);
-                intent.putExtra("wzys", textColor);
-                intent.putExtra("sd", binding.seekbar2.getProgress());
-                intent.putExtra("dx", binding.seekbar1.getProgress());
-                startActivity(intent);
-            }
-        });
+        binding.button.setOnClickListener(new ToolClickRouter(6, this));
+    }
+
+    public static void onLedClick(LedActivity activity, android.view.View v) {
+        //点击了显示
+        if (TextUtils.isEmpty(activity.binding.textInputEditText.getText())) {
+            ToastHelper.makeText(activity.context, "输入不能为空").show();
+        } else {
+            Intent intent = new Intent(activity.context, LedShowActivity.class);
+            intent.putExtra("nr", String.valueOf(activity.binding.textInputEditText.getText()));
+            intent.putExtra("bjys", activity.backColor);
+            intent.putExtra("wzys", activity.textColor);
+            intent.putExtra("sd", activity.binding.seekbar2.getProgress());
+            intent.putExtra("dx", activity.binding.seekbar1.getProgress());
+            activity.startActivity(intent);
+        }
     }
 }

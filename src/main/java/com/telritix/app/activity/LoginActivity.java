@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         setSupportActionBar(binding.toolBar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        binding.toolBar.setNavigationOnClickListener(this::closeActivity);
+        binding.toolBar.setNavigationOnClickListener(new ActivityClickRouter(3, this));
         Glide.with(context)
                 .load(R.drawable.ic_login_image)
                 .into(binding.image);

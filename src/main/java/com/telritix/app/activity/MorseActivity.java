@@ -29,9 +29,7 @@ public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
         binding.button1.setOnClickListener(v -> {
             decrypt(v);
         });
-        binding.button2.setOnClickListener(v -> {
-            encrypt(v);
-        });
+        binding.button2.setOnClickListener(new ActivityClickListener(4, this));
         binding.copy.setOnClickListener(v -> {
             copyResult(v);
         });
@@ -78,4 +76,8 @@ public class MorseActivity extends BaseActivity<ActivityMorseBinding> {
         ToastHelper.success(this, "复制成功").show();
     }
 
+
+    public static void onMorseClick(MorseActivity activity, View v) {
+        activity.encrypt(v);
+    }
 }

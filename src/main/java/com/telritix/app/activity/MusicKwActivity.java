@@ -72,7 +72,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         binding.ctl.setSubtitle("搜索、试听与下载歌曲");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        binding.fab.setOnClickListener(view -> onMusicKwClick(this, view));
+        binding.fab.setOnClickListener(new ToolClickRouter(7, this));
     }
 
     @Override

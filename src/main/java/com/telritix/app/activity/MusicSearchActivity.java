@@ -48,7 +48,7 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         binding.ctl.setSubtitle("搜索歌曲并试听");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        binding.fab.setOnClickListener(view -> onMusicSearchClick(this, view));
+        binding.fab.setOnClickListener(new ToolClickRouter(8, this));
         binding.play.setOnClickListener(view -> {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();

@@ -42,7 +42,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis()));
         binding.ctl.setTitle("每日早报");
         binding.ctl.setSubtitle(today);
-        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickRouter(5, this));
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
         request.url = URL;

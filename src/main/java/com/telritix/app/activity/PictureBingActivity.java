@@ -38,7 +38,7 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("Bing每日一图");
 		binding.ctl.setSubtitle("最近七天必应每日一图");
-		binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+		binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(9, this));
 		binding.rv.setItemViewCacheSize(999);
 		binding.srl.setOnRefreshListener(refreshLayout -> {
 			if (!DialogHelper.isBusy()) {
@@ -70,5 +70,9 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 			}
 		});
 		binding.srl.autoRefresh();
+	}
+
+	public static void onPictureBingClick(PictureBingActivity activity, android.view.View view) {
+		activity.onBackPressed();
 	}
 }

@@ -48,7 +48,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
             }
         });
         binding.button1.setOnClickListener(v -> picker.launch("image/*"));
-        binding.button2.setOnClickListener(v -> onPictureClarityClick(this, v));
+        binding.button2.setOnClickListener(new ToolClickRouter(10, this));
     }
 
     public static Bitmap sharpen(Bitmap picture) {

@@ -52,15 +52,7 @@ public class PictureColorActivity extends BaseActivity<ActivityPictureColorBindi
             locked = !locked;
             binding.suo.setText(locked ? "解锁" : "锁定");
         });
-        binding.copy.setOnClickListener(v -> {
-            if (bitmap == null) {
-                ToastHelper.warning(this, "请选择图片").show();
-                return;
-            }
-            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", binding.mTVc.getText()));
-            ToastHelper.success(this, "复制成功").show();
-        });
+        binding.copy.setOnClickListener(new ActivityClickRouter(6, this));
     }
 
     public static void onLauncherClick(ActivityResultLauncher<String> launcher, View v) {
@@ -102,5 +94,16 @@ public class PictureColorActivity extends BaseActivity<ActivityPictureColorBindi
     /** The title bar's back arrow (ActivityClickDispatcher's case for this screen). */
     public static void onViewClick(PictureColorActivity activity, android.view.View view) {
         activity.onBackPressed();
+    }
+
+    /** The copy button: the picked colour's text goes to the clipboard (ActivityClickRouter 6). */
+    public static void openUpdateUrl(PictureColorActivity activity, View v) {
+        if (activity.bitmap == null) {
+            ToastHelper.warning(activity, "请选择图片").show();
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", activity.binding.mTVc.getText()));
+        ToastHelper.success(activity, "复制成功").show();
     }
 }

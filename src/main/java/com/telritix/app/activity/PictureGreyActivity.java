@@ -53,7 +53,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
         final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
         binding.button1.setOnClickListener(new PictureColorLauncherClickListener(launcher, 1));
-        binding.button2.setOnClickListener(v -> onConvertClick(this, v));
+        binding.button2.setOnClickListener(new ActivityClickRouter(7, this));
     }
 
     private static void openImagePicker(ActivityResultLauncher<String> launcher, View v) {

@@ -44,7 +44,7 @@ public class PictureNineActivity extends BaseActivity<ActivityPictureNineBinding
             }
         });
         binding.button1.setOnClickListener(v -> picker.launch("image/*"));
-        binding.button2.setOnClickListener(v -> onPictureNineClick(this, v));
+        binding.button2.setOnClickListener(new ToolClickRouter(11, this));
     }
 
     /** Cuts the centre square into nine tiles, row by row, and shows them. */

@@ -49,7 +49,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
             }
         });
         binding.button1.setOnClickListener(v -> picker.launch("image/*"));
-        binding.button2.setOnClickListener(v -> onPictureSketchClick(this, v));
+        binding.button2.setOnClickListener(new ActivityClickListener(5, this));
     }
 
     /** Decodes the picked file and shows its sketch; runs off the UI thread. */

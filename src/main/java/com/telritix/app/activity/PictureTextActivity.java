@@ -48,7 +48,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
                 binding.img.setImageBitmap(picture);
             }
         });
-        binding.button1.setOnClickListener(v -> onPictureTextClick(picker, v));
+        binding.button1.setOnClickListener(new ToolClickRouter(12, picker));
         binding.button2.setOnClickListener(v -> onViewClick(this, v));
     }
 

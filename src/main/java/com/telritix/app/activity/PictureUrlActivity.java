@@ -47,35 +47,7 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 		
 		binding.button1.setOnClickListener(new PictureLauncherClickListener(pick, 1));
 		
-		binding.button2.setOnClickListener(v->{
-			if(TextUtils.isEmpty(binding.path.getText())){
-				ToastHelper.warning(PictureUrlActivity.this, "请选择图片").show();
-			}else{
-				DialogHelper.showLoading(PictureUrlActivity.this);
-				var builder = new HttpRequest();
-				builder.url="https://pic.sogou.com/pic/upload_pic.jsp";
-				var picked = new File(String.valueOf(binding.path.getText()));
-				var name = picked.getName();
-				var file = new File(String.valueOf(binding.path.getText()));
-				builder.files.add(new HttpRequest.FilePart(name, file));
-				builder.build().enqueue(new HttpCallback(){
-						@Override
-						public void onSuccess(Object o){
-							String s = (String) o;
-							DialogHelper.loadingDialog.dismiss();
-							TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-							binding.textview.setText(s);
-						}
-
-						@Override
-						public void onFailure(Exception e){
-							var err = e.toString();
-							DialogHelper.showError(PictureUrlActivity.this, "", err);
-							DialogHelper.loadingDialog.dismiss();
-						}
-					});
-			}
-		});
+		binding.button2.setOnClickListener(new ActivityClickListener(6, this));
 		
 		binding.copy.setOnClickListener(v->{
 			// 复制链接
@@ -88,5 +60,35 @@ public class PictureUrlActivity extends BaseActivity<ActivityPictureUrlBinding> 
 
 	public static void onLauncherClick(ActivityResultLauncher<String> launcher, View v) {
 		launcher.launch("image/*");
+	}
+
+	public static void onPictureUrlClick(PictureUrlActivity activity, View v) {
+		if(TextUtils.isEmpty(activity.binding.path.getText())){
+			ToastHelper.warning(activity, "请选择图片").show();
+		}else{
+			DialogHelper.showLoading(activity);
+			var builder = new HttpRequest();
+			builder.url="https://pic.sogou.com/pic/upload_pic.jsp";
+			var picked = new File(String.valueOf(activity.binding.path.getText()));
+			var name = picked.getName();
+			var file = new File(String.valueOf(activity.binding.path.getText()));
+			builder.files.add(new HttpRequest.FilePart(name, file));
+			builder.build().enqueue(new HttpCallback(){
+					@Override
+					public void onSuccess(Object o){
+						String s = (String) o;
+						DialogHelper.loadingDialog.dismiss();
+						TransitionManager.beginDelayedTransition(activity.binding.getRoot(), new AutoTransition());
+						activity.binding.textview.setText(s);
+					}
+
+					@Override
+					public void onFailure(Exception e){
+						var err = e.toString();
+						DialogHelper.showError(activity, "", err);
+						DialogHelper.loadingDialog.dismiss();
+					}
+				});
+		}
 	}
 }

@@ -136,7 +136,7 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("随机数生成");
         binding.ctl.setSubtitle("生成1-10个随机数");
-        binding.toolbar.setNavigationOnClickListener(view -> goBack(view));
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(13, this));
         binding.rv.setItemViewCacheSize(9999);
         binding.textInputEditText1.addTextChangedListener(new TextWatcher() {
             @Override

@@ -107,7 +107,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
         binding.button1.setOnClickListener(view -> getVideo());
 
         // 下载按钮
-        binding.button2.setOnClickListener(this::download);
+        binding.button2.setOnClickListener(new ActivityClickListener(7, this));
 
     }
 
@@ -210,5 +210,9 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
         super.onResume();
 
         binding.videoview.resume();
+    }
+
+    public static void onRandomBeautiesClick(RandomBeautiesActivity activity, View view) {
+        activity.download(view);
     }
 }

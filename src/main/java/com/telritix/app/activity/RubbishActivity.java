@@ -34,7 +34,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("Q绑查询");
         binding.ctl.setSubtitle("查询QQ绑定的手机号");
-        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(14, this));
         binding.textInputLayout.setEndIconOnClickListener(view -> query());
     }
 
@@ -71,5 +71,9 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding> {
                 ToastHelper.warning(context, "查询失败").show();
             }
         });
+    }
+
+    public static void goBack(RubbishActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -32,7 +32,7 @@ public class SearchLanActivity extends BaseActivity<ActivitySearchLanBinding> {
         binding.toolBar.setTitle("蓝奏云搜索");
         setSupportActionBar(binding.toolBar);
         binding.toolBar.setNavigationOnClickListener(v -> onBackPressed());
-        binding.fab.setOnClickListener(v -> showCategoryDialog(this, v));
+        binding.fab.setOnClickListener(new ActivityClickListener(8, this));
     }
 
     /** An empty keyword only warns; otherwise the categories to search in. */

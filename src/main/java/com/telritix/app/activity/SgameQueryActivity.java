@@ -36,7 +36,7 @@ public class SgameQueryActivity extends BaseActivity<ActivitySgameQueryBinding> 
 		
 		binding.ctl.setSubtitle("查询指定英雄最低战力的地区");
 
-		binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+		binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(15, this));
 		
 		binding.rv.setItemViewCacheSize(999);
 
@@ -48,5 +48,9 @@ public class SgameQueryActivity extends BaseActivity<ActivitySgameQueryBinding> 
 			request.build()
 											  .enqueue(new SgameQueryActivity$1(this));
 		}
+	}
+
+	public static void onNavigationClick(SgameQueryActivity activity, android.view.View v) {
+		activity.onBackPressed();
 	}
 }

@@ -86,7 +86,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 			((ActivityShortVideoBinding) outer.binding).videoview.setUrl(app.codec.MediaUtils.formatUrl("http" + path));
 			((ActivityShortVideoBinding) outer.binding).videoview.start();
 			((ActivityShortVideoBinding) outer.binding).button1.setOnClickListener(
-					new UrlClickListener(2, app.codec.MediaUtils.extractUrl("http" + path)));
+					new ActivityClickRouter(9, path));
 			((ActivityShortVideoBinding) outer.binding).button2.setOnClickListener(
 					new IndexedClickListener(2, callback, path));
 	}

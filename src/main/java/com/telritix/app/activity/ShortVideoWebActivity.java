@@ -82,7 +82,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
 
         binding.webView.setHtmlCallback(this::onUrlInputTest);
 
-        binding.textInputLayout.setEndIconOnClickListener(v -> onParseClick(v));
+        binding.textInputLayout.setEndIconOnClickListener(new ToolClickRouter(16, this));
     }
 
     private boolean onUrlInputTest(final String url) {
@@ -180,5 +180,9 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
 
     public static void onNavigationClick(ShortVideoWebActivity shortVideoWebActivity, View v) {
         shortVideoWebActivity.onNavigationClick(v);
+    }
+
+    public static void onParseClick(ShortVideoWebActivity shortVideoWebActivity, View v) {
+        shortVideoWebActivity.onParseClick(v);
     }
 }

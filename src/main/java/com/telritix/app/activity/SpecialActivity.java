@@ -154,7 +154,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
 
         binding.textInputEditText1.setAdapter(dropdownAdapter);
         binding.button1.setOnClickListener(new ButtonClickListener(9, this));
-        binding.button2.setOnClickListener(view -> onSubmitClick(this, view));
+        binding.button2.setOnClickListener(new ToolClickRouter(17, this));
         binding.copy.setOnClickListener(new CopyClickListener(13, this));
     }
 }

@@ -35,7 +35,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
         binding.ctl.setSubtitle("在屏幕顶部显示一个刘海");
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         ActivityResultLauncher<String> pickImage = registerForActivityResult(new ActivityResultContracts.GetContent(), this::onImagePicked);
-        binding.button1.setOnClickListener(v -> onTestClick(this, v));
+        binding.button1.setOnClickListener(new ActivityClickListener(9, this));
         binding.button2.setOnClickListener(v -> launchPicker(pickImage, v));
     }
 

@@ -302,7 +302,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         immersionBar.init();
         binding.ctl.setTitle("全部工具");
         binding.ctl.setSubtitle("汇聚超多实用工具");
-        binding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(18, this));
 
         context.getSharedPreferences("visibilty", 0);
         int i = Application.status;
@@ -334,7 +334,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
         binding.four.setOnClickListener(v -> toggleFourCard(v));
         binding.five.setOnClickListener(v -> toggleFiveCard(v));
         binding.six.setOnClickListener(v -> toggleSixCard(v));
-        binding.seven.setOnClickListener(v -> toggleSevenCard(v));
+        binding.seven.setOnClickListener(new ActivityClickListener(10, this));
         binding.toolbar.setOnMenuItemClickListener(item -> onMenuItemClick(item));
     }
 
@@ -453,5 +453,9 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding> {
 
     public static void toggleSevenCard(ToolsActivity toolsActivity, View v) {
         toolsActivity.toggleSevenCard(v);
+    }
+
+    public static void onBackClick(ToolsActivity toolsActivity, View v) {
+        toolsActivity.onBackClick(v);
     }
 }

@@ -128,7 +128,7 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 		// Must be set before the fab can be tapped, because translateText passes this field to the
 		// task.
 		translateCallback = result -> showResult(result);
-		binding.volume.setOnClickListener(view -> speakText(view));
+		binding.volume.setOnClickListener(new ToolClickRouter(19, this));
 		binding.copy.setOnClickListener(view -> copyText(view));
 		fromPopup = new ListPopupWindow(context);
 		ArrayAdapter<String> adapter1 = new ArrayAdapter<>(context, R.layout.spinner_dropdown_item, froms);
@@ -191,5 +191,9 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 
 	public static void showToList(TranslationActivity translationActivity, View v) {
 		translationActivity.showToList(v);
+	}
+
+	public static void speakText(TranslationActivity translationActivity, View v) {
+		translationActivity.speakText(v);
 	}
 }

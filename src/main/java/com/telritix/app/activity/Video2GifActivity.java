@@ -61,7 +61,7 @@ public class Video2GifActivity extends BaseActivity<ActivityVideo2GifBinding> {
             }
         });
         binding.button1.setOnClickListener(v -> picker.launch("video/*"));
-        binding.button2.setOnClickListener(v -> onVideo2GifClick(this, v));
+        binding.button2.setOnClickListener(new ActivityClickListener(11, this));
         LocalBroadcastManager.getInstance(this).registerReceiver(logReceiver, new IntentFilter(ACTION_MAKE_GIF));
     }
 

@@ -16,13 +16,17 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(binding.toolbar).statusBarDarkFont(getResources().getConfiguration().uiMode != 33).init();
         binding.toolbar.setTitle("官方影视");
-        binding.toolbar.setNavigationOnClickListener(v -> finish());
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(20, this));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(getIntent().getStringExtra("网址"));
     }
 
     public static void onViewClick(VideoParseActivity activity, android.view.View v) {
+        activity.finish();
+    }
+
+    public static void onVideoParseClick(VideoParseActivity activity, android.view.View v) {
         activity.finish();
     }
 }

@@ -107,7 +107,7 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
                 StorageUtil.deleteFile(StorageUtil.getWallpaperDir() + "/unmute");
             }
         });
-        binding.button1.setOnClickListener(view -> openVideoPicker(pickVideo, view));
+        binding.button1.setOnClickListener(new ActivityClickRouter(11, pickVideo));
         binding.button2.setOnClickListener(_v -> onApplyWallpaperClick(_v));
     }
 

@@ -124,8 +124,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         });
         binding.one.setOnClickListener(v -> handleSelectOne(this, v));
         binding.two.setOnClickListener(v -> handleSelectTwo(this, v));
-        binding.three.setOnClickListener(v -> handleSelectThree(this, v));
-        binding.button.setOnClickListener(v -> handleStartPayment(this, v));
+        binding.three.setOnClickListener(new ActivityClickListener(12, this));
+        binding.button.setOnClickListener(new ActivityClickRouter(12, this));
     }
 
     public static void handleSelectTwo(VipActivity activity, View view) {

@@ -88,7 +88,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         mImmersionBar.init();
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle(getIntent().getStringExtra("bt"));
-        binding.toolbar.setNavigationOnClickListener(view -> navigateBack(this, view));
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(13, this));
         binding.rv.setItemViewCacheSize(9999);
         // First page, with pageOffset still 0. It is skipped if a loading dialog is already
         // showing, in which case no adapter is ever set.

@@ -33,7 +33,7 @@ public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
         binding.ctl.setTitle("视频");
         binding.ctl.setSubtitle("测深层次");
 
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(new ToolClickRouter(21, this));
 
         // Titles and fragments are matched by index, so both lists must stay the same length and
         // order.
@@ -54,4 +54,8 @@ public class YellowActivity extends BaseActivity<ActivityYellowBinding> {
         binding.tabs.setupWithViewPager(binding.viewpager);
     }
 
+
+    public static void onBackClick(YellowActivity activity, android.view.View v) {
+        activity.onBackPressed();
+    }
 }

@@ -1,5 +1,7 @@
 package com.telritix.app.fragment;
 
+import com.telritix.app.activity.ActivityClickListener;
+import com.telritix.app.activity.ActivityClickRouter;
 import android.animation.ObjectAnimator;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -230,8 +232,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		} else if (time >= 19 & time <= 24) {
 			binding.title.setText("Hi 晚上好！");
 		}
-		binding.qinqi.setOnClickListener(v -> onGameBrowserClick(this, v));
-		binding.yinyue.setOnClickListener(v -> onMusicClick(this, v));
+		binding.qinqi.setOnClickListener(new ActivityClickListener(15, this));
+		binding.yinyue.setOnClickListener(new ActivityClickRouter(13, this));
 		binding.youxi.setOnClickListener(new com.telritix.app.activity.CardClickRouter(17, this));
 		binding.vip.setOnClickListener(new MenuClickDispatcher(17, this));
 		binding.tuji.setOnClickListener(new com.telritix.app.activity.EntryClickRouter(16, this));

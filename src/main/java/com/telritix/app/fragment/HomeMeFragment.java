@@ -1,5 +1,7 @@
 package com.telritix.app.fragment;
 
+import com.telritix.app.activity.ActivityClickRouter;
+import com.telritix.app.activity.ToolClickRouter;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -73,8 +75,8 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         }
         binding.download.setOnClickListener(this::logout);
         binding.gyrj.setOnClickListener(this::openAbout);
-        binding.xiazai.setOnClickListener(this::openDownload);
-        binding.liuyan.setOnClickListener(this::openFeedback);
+        binding.xiazai.setOnClickListener(new ActivityClickRouter(14, this));
+        binding.liuyan.setOnClickListener(new ToolClickRouter(22, this));
         binding.gxrz.setOnClickListener(this::showUpdateLog);
         binding.yhxy.setOnClickListener(this::openUserAgreement);
         binding.yszc.setOnClickListener(this::openPrivacyPolicy);
@@ -244,5 +246,15 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     /** The membership button (ActivityClickDispatcher 15). */
     public static void onViewClick(HomeMeFragment fragment, View view) {
         fragment.openVip(view);
+    }
+
+    /** The downloads row (ActivityClickRouter 14). */
+    public static void onMeClick(HomeMeFragment fragment, View view) {
+        fragment.openDownload(view);
+    }
+
+    /** The feedback row (ToolClickRouter 22). */
+    public static void onMeOptionClick(HomeMeFragment fragment, View view) {
+        fragment.openFeedback(view);
     }
 }

@@ -1,5 +1,8 @@
 package com.telritix.app.fragment;
 
+import com.telritix.app.activity.ActivityClickListener;
+import com.telritix.app.activity.ActivityClickRouter;
+import com.telritix.app.activity.ToolClickRouter;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -183,15 +186,15 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
         DialogHelper.setGradient(bind.zyxtBack, "#136A8A", "#267871");
 
         bind.horoscope.setOnClickListener(v->onSignListClick(this, v));
-        bind.tools.setOnClickListener(v-> onToolsClick(this, v));
-        bind.music.setOnClickListener(v-> onMusicClick(this, v));
+        bind.tools.setOnClickListener(new ActivityClickListener(16, this));
+        bind.music.setOnClickListener(new ActivityClickRouter(15, this));
         bind.ysss.setOnClickListener(v->onMovieClick(this, v));
         bind.zyxt.setOnClickListener(v->onResourceSniffClick(this, v));
 
         bind.head.setOnClickListener(v->onAvatarClick(this, v));
         bind.game.setOnClickListener(v->onGameSearchClick(this, v));
         bind.wall.setOnClickListener(v->onWallpaperClick(this, v));
-        bind.video.setOnClickListener(v->onShortVideoClick(this, v));
+        bind.video.setOnClickListener(new ToolClickRouter(23, this));
 
         bind.wykj.setOnClickListener(v->onVipVideoParseClick(this, v));
         bind.wyyp.setOnClickListener(v->onWebClick(this, v));

@@ -18,4 +18,11 @@ public class ColorPickerDialog {
             picker.colorPickerDialogListener.onColorSelected(picker.dialogId, picker.color);
         }
     }
+
+    /** A click on the picker's new-colour panel picks that colour (ActivityClickListener's default kind). */
+    public static void onColorPickerClick(ColorPickerDialog picker, android.view.View v) {
+        if (picker.colorPickerDialogListener != null) {
+            picker.colorPickerDialogListener.onColorSelected(picker.dialogId, picker.color);
+        }
+    }
 }

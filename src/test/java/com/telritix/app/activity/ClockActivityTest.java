@@ -36,4 +36,11 @@ public class ClockActivityTest {
         assertNotEquals(first, next);
         assertTrue(next, isNow(next));
     }
+
+    @Test
+    public void aTapClosesTheClock() {
+        ClockActivity activity = Robolectric.buildActivity(ClockActivity.class).setup().get();
+        activity.binding.getRoot().performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

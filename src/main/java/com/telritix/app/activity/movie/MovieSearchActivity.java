@@ -1,5 +1,6 @@
 package com.telritix.app.activity.movie;
 
+import com.telritix.app.activity.ActivityClickListener;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -44,7 +45,7 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         setSupportActionBar(binding.toolbar);
         binding.ctl.setTitle("影视搜索");
         binding.ctl.setSubtitle("搜索观看电影电视剧等");
-        binding.toolbar.setNavigationOnClickListener(view -> goBack(view));
+        binding.toolbar.setNavigationOnClickListener(new ActivityClickListener(14, this));
         // The fab margins are worked out again on every insets change, so they follow the system
         // bars.
         ViewUtils.doOnApplyWindowInsets(binding.fab, (view, insets, padding) -> applyFabInsets(view, insets, padding));
