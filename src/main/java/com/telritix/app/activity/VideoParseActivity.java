@@ -25,4 +25,8 @@ public class VideoParseActivity extends BaseActivity<ActivityVideoParseBinding> 
     public static void onViewClick(VideoParseActivity activity, android.view.View v) {
         activity.finish();
     }
+
+    public static void onVideoParseClick(VideoParseActivity activity, android.view.View v) {
+        activity.finish();
+    }
 }
