@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.telritix.app.databinding.DialogSaveFileBinding;
-import com.telritix.app.util.ToastHelper;
+import com.telritix.app.activity.MultiStepRunnable;
 
-/** When the downloaded file has been scanned: a toast with where it was saved. */
+/** When the downloaded file has been scanned: a toast with where it was saved (MultiStepRunnable's save path). */
 public final class MediaScanCompleted implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
     public final String fileName;
@@ -23,6 +23,6 @@ public final class MediaScanCompleted implements MediaScannerConnection.OnScanCo
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        new Handler(Looper.getMainLooper()).post(() -> ToastHelper.makeText(context, "已保存到：" + path).show());
+        new Handler(Looper.getMainLooper()).post(new MultiStepRunnable(context, fileName, binding, 2));
     }
 }

@@ -157,6 +157,11 @@ public final class DialogHelper {
             return;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+        showPath(context, path);
+    }
+
+    /** Tells where a file was saved (its path below the storage root). */
+    public static void showPath(Context context, String path) {
         ToastHelper.makeText(context, "已保存到：" + toDisplayPath(path, StorageUtil.getRootPath(), "")).show();
     }
 

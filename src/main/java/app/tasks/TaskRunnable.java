@@ -20,7 +20,7 @@ import me.wcy.lrcview.LrcView;
 import app.media.DialogHelper;
 
 import player.PlayerState;
-import player.UiRunnable;
+import runnable.UiRunnable;
 
 
 /**

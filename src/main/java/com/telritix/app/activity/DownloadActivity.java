@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
 
     public void taskComplete(DownloadTask task) {
         mAdapter.updateState(task.getEntity());
+        MediaScannerConnection.scanFile(this, new String[]{task.getFilePath()}, null, new MediaScanListener2(1, mAdapter));
     }
 
     public void taskFail(DownloadTask task) {

@@ -2,7 +2,6 @@ package com.telritix.app.activity;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -102,7 +101,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding> {
             return;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null,
-                (scanned, uri) -> sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri)));
+                new MediaScanListener2(0, this));
         ToastHelper.success(this, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
     }
 

@@ -110,7 +110,7 @@ public class IconSearchActivity extends BaseActivity<ActivityWallpaperSearchBind
             ToastHelper.warning(activity, "图标无法显示").show();
             return;
         }
-        showIcon(activity, drawable, dialogBinding);
+        activity.runOnUiThread(new MultiStepRunnable(activity, drawable, dialogBinding, 0));
         new MaterialAlertDialogBuilder(activity).setTitle(String.valueOf(icon.get("name"))).setView(dialogBinding.getRoot())
                 .setNegativeButton("取消", null)
                 .setPositiveButton("保存", (dialog, which) -> saveIcon(activity, drawable)).show();

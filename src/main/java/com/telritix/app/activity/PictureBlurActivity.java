@@ -75,7 +75,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
             ToastHelper.warning(this, "保存失败").show();
             return;
         }
-        MediaScannerConnection.scanFile(context, new String[]{path}, null, (scanned, uri) -> onScanCompleted(this, path, scanned, uri));
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, new MediaScanCompletionListener(this, path, 0));
         ToastHelper.success(this, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
     }
 

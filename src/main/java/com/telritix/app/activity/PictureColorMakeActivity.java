@@ -1,6 +1,5 @@
 package com.telritix.app.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
@@ -100,7 +99,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
             return true;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null,
-                (scanned, uri) -> sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri)));
+                new MediaScanListener2(0, this));
         ToastHelper.success(this, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
         return true;
     }

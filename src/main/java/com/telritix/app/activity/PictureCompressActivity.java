@@ -1,6 +1,5 @@
 package com.telritix.app.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -89,7 +88,7 @@ public class PictureCompressActivity extends BaseActivity<ActivityPictureCompres
         binding.tp2.setImageBitmap(BitmapFactory.decodeByteArray(compressed, 0, compressed.length));
         binding.txt2.setText("压缩后：" + size(compressed.length));
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null,
-                (scanned, uri) -> sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri)));
+                new MediaScanListener2(0, this));
         ToastHelper.success(this, "已保存到：" + DialogHelper.replaceText(file.getPath(), StorageUtil.getRootPath(), "")).show();
     }
 }

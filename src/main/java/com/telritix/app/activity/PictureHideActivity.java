@@ -1,15 +1,13 @@
 /*
  * 隐藏图制作: the user picks two pictures; the screen makes one PNG whose grey pixels carry an alpha
  * so that it shows the first picture on a white background and the second on a black one, then
- * saves it under /酷盒/隐藏图/ and has the media scanner index it.
+ * saves it under /酷盒/隐藏图/ and has the media scanner index it (PictureHideActivity$1, TaskRunnable case 1).
  */
 package com.telritix.app.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -22,8 +20,6 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityPictureHideBinding;
 import com.telritix.app.util.ToastHelper;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import app.media.DialogHelper;
 import app.media.StorageUtil;
@@ -77,7 +73,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         binding.progressBar.show();
         Bitmap white = front;
         Bitmap black = Bitmap.createScaledBitmap(back, white.getWidth(), white.getHeight(), true);
-        new Thread(() -> saveHiddenImage(hide(white, black))).start();
+        new Thread(new PictureHideActivity$1(this, white, black)).start();
     }
 
     /**
@@ -100,28 +96,5 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
             pixels[i] = Color.argb(alpha, grey, grey, grey);
         }
         return PixelCanvas.toBitmap(pixels, width, height);
-    }
-
-    private void saveHiddenImage(Bitmap bitmap) {
-        String savedPath = DialogHelper.saveBitmap(bitmap, "/酷盒/隐藏图/",
-                "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
-        if (savedPath != null) {
-            MediaScannerConnection.scanFile(this, new String[]{savedPath}, null, (path, uri) -> onImageScanned(savedPath, uri));
-        } else {
-            DialogHelper.loadingDialog.dismiss();
-            runOnUiThread(() -> {
-                binding.progressBar.hide();
-                ToastHelper.warning(context, "保存失败").show();
-            });
-        }
-    }
-
-    private void onImageScanned(String path, Uri uri) {
-        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri));
-        DialogHelper.loadingDialog.dismiss();
-        runOnUiThread(() -> {
-            binding.progressBar.hide();
-            ToastHelper.success(context, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
-        });
     }
 }

@@ -29,6 +29,7 @@ import java.util.Date;
 import app.media.DialogHelper;
 import app.media.PixelCanvas;
 import app.media.StorageUtil;
+import app.tasks.TaskRunnable;
 import app.task.GrayscalePixelTask;
 import app.task.PixelBlendTask;
 
@@ -45,7 +46,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
                 String path = StorageUtil.getPathFromUri(context, uri);
-                new Thread(() -> open(this, path)).start();
+                new Thread(new TaskRunnable(2, this, path)).start();
             }
         });
         binding.button1.setOnClickListener(v -> picker.launch("image/*"));

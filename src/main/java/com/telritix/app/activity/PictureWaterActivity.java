@@ -91,7 +91,7 @@ public class PictureWaterActivity extends BaseActivity<ActivityPictureWaterBindi
             ToastHelper.warning(activity, "保存失败").show();
             return;
         }
-        MediaScannerConnection.scanFile(activity, new String[]{path}, null, (scanned, uri) -> onScanCompleted(activity, path, scanned, uri));
+        MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanCompletionListener(activity, path, 2));
         ToastHelper.success(activity, "已保存到：" + DialogHelper.replaceText(path, StorageUtil.getRootPath(), "")).show();
     }
 

@@ -76,12 +76,12 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
    * @param path String
    * @param uri Uri
    */
-  private void onImageScanned(String path, String name, Uri uri) {
+  public static void onScanCompleted(PlacardActivity activity, String path, String name, Uri uri) {
     Intent Scanintent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
     Scanintent.setData(uri);
-    context.sendBroadcast(Scanintent);
+    activity.context.sendBroadcast(Scanintent);
     DialogHelper.loadingDialog.dismiss();
-    runOnUiThread(() -> showSavedToast(path));
+    activity.runOnUiThread(() -> activity.showSavedToast(path));
   }
 
   private void saveImage() {
@@ -99,7 +99,7 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
           context,
           new String[] {imagePath},
           null,
-          (path, uri) -> onImageScanned(imagePath, path, uri));
+          new MediaScanCompletionListener(this, imagePath, 3));
     } else {
       DialogHelper.loadingDialog.dismiss();
     }

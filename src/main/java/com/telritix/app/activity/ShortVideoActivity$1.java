@@ -10,6 +10,7 @@ import com.telritix.app.http.HttpCallback;
 import com.telritix.app.util.ToastHelper;
 
 import app.media.DialogHelper;
+import app.tasks.TaskRunnable;
 
 /** The parse API's answer on the short-video screen: each address in it is looked up in turn. */
 public final class ShortVideoActivity$1 extends HttpCallback {
@@ -35,7 +36,7 @@ public final class ShortVideoActivity$1 extends HttpCallback {
 									.split("http");
 				for (String _vids : _vid) {
 					if (!_vids.isEmpty()) {
-						new Thread(() -> ShortVideoActivity.requestVideo(this, _vids)).start();
+						new Thread(new TaskRunnable(3, this, _vids)).start();
 					}
 				}
 

@@ -31,6 +31,6 @@ public final class TextResultCallback extends HttpCallback {
       Activity act = (Activity) this.listener.outer.context;
 
       // The view update is posted with runOnUiThread, so views are only touched on the UI thread.
-      act.runOnUiThread(() -> ShortVideoActivity.showVideo(this, content, this.text));
+      act.runOnUiThread(new MultiStepRunnable(this, content, this.text, 1));
    }
 }

@@ -1,5 +1,7 @@
 package com.telritix.app.adapter;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +17,7 @@ import com.telritix.app.databinding.ItemDownloadBinding;
 
 import java.util.List;
 
-/** The download list: each Aria task's file name, progress and state; a long press deletes the task and its file. */
+/** The download list: each Aria task's file name, progress and state; a long press deletes the task and its file; a finished file is indexed. */
 public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder> {
     private final DownloadActivity activity;
     private final List<AbsEntity> data;
@@ -87,5 +89,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
 
     public void setProgress(AbsEntity entity) {
         updateState(entity);
+    }
+
+    /** A finished download's file has been indexed: the gallery is told of it (MediaScanListener2's default kind). */
+    public static void onFileScanned(DownloadAdapter adapter, String path, Uri uri) {
+        adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri));
     }
 }
