@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.download.DownloadTask;
+import download.DownloadTask;
 
 import com.telritix.app.databinding.DialogSaveFileBinding;
 
@@ -33,12 +33,12 @@ public final class SaveFileClickListener implements View.OnClickListener {
             binding.jdt.setVisibility(View.VISIBLE);
             // The target file under the base directory is created before the download, so the Uri
             // built below points to an existing file.
-            if (!StorageUtil.fileExists(StorageUtil.getBaseDir().concat(fileName))) {
-                StorageUtil.createFile(StorageUtil.getBaseDir().concat(fileName));
+            if (!StorageUtil.exists(StorageUtil.getRootPath().concat(fileName))) {
+                StorageUtil.createFile(StorageUtil.getRootPath().concat(fileName));
             }
             // The file path always uses the fileName given to the constructor, not the text typed
             // into the dialog.
-            Uri uri = Uri.fromFile(new File(StorageUtil.getBaseDir().concat(fileName)));
+            Uri uri = Uri.fromFile(new File(StorageUtil.getRootPath().concat(fileName)));
             String str3 = String.valueOf(binding.textInputEditText.getText());
             // The typed name is passed to the task separately from the Uri, so renaming in the
             // dialog does not move the target file.

@@ -63,6 +63,7 @@ import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
 import listener.HoroscopeItemListener;
 import app.media.DialogHelper;
+import app.media.SaveFileClickListener;
 import app.media.StorageUtil;
 import com.telritix.app.util.ToastHelper;
 
@@ -108,41 +109,7 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
         });
 
         bind.button1.setOnClickListener(new DialogButtonListener(dialog, 4));
-        bind.button2.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(bind.textInputEditText.getText())) {
-                bind.textInputLayout.setError("请输入文件名称");
-                bind.textInputLayout.setErrorEnabled(true);
-            } else {
-                bind.button2.setText("请稍等");
-                bind.jdt.setVisibility(View.VISIBLE);
-                File file = new File(StorageUtil.getRootPath().concat(fileName));
-                if (!StorageUtil.exists(StorageUtil.getRootPath().concat(fileName))) {
-                    StorageUtil.createFile(StorageUtil.getRootPath().concat(fileName));
-                }
-
-                final Uri uri = Uri.fromFile(file);
-                final String s = String.valueOf(bind.textInputEditText.getText());
-                new DownloadTask(url, uri, 30, s, false).start(new DownloadListener() {
-                    @Override
-                    public void onProgress(DownloadProgress progress) {
-                        bind.button2.setText("下载中...");
-                        bind.jdt.setProgress(progress.getProgress());
-                    }
-
-                    @Override
-                    public void onComplete(DownloadProgress progress) {
-                        Toast.makeText(context, "下载成功，文件路径：" + StorageUtil.getRootPath().concat(fileName), Toast.LENGTH_SHORT).show();
-                        dialog.dismiss();
-                    }
-
-                    @Override
-                    public void onError(DownloadError error) {
-                        bind.button2.setText("重新下载");
-                        Toast.makeText(context, String.valueOf(error.getThrowable()), Toast.LENGTH_SHORT).show();
-                    }
-                });
-            }
-        });
+        bind.button2.setOnClickListener(new SaveFileClickListener(bind, fileName, url, context, dialog));
     }
 
 
