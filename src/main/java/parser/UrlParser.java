@@ -1,6 +1,6 @@
 package parser;
 
-import java.util.function.Consumer;
+import app.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

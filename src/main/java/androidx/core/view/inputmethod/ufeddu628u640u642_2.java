@@ -1,10 +1,14 @@
 package androidx.core.view.inputmethod;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import com.telritix.app.activity.HistoryActivity;
 import com.telritix.app.activity.HistoryActivity$2;
@@ -18,6 +22,7 @@ import com.telritix.app.activity.VideoWallpaperTwoActivity;
 import com.telritix.app.activity.VipVideoParseActivity;
 import com.telritix.app.activity.WebActivity;
 import com.telritix.app.base.BaseAdapter;
+import com.telritix.app.json.JsonConverter;
 
 import java.util.HashMap;
 
@@ -25,10 +30,7 @@ import codec.Codec;
 
 import task.FloatWindowHolder;
 
-import convert.StringCall;
-
-import util.StringUtils;
-
+import app.media.DialogHelper;
 import app.function.Consumer;
 
 public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommitContentListener, Codec.Callback, BaseAdapter.OnItemClickListener, Consumer {
@@ -55,11 +57,13 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.ﻝبـق((View) this.ﺝمحﺯ, inputContentInfoCompat, i, bundle);
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        return ViewCompat.performReceiveContent((View) this.ﺝمحﺯ, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) != null;
     }
 
     @Override // com.telritix.app.base.BaseAdapter.OnItemClickListener
-    public final void onItemClick(View view, int i, Object obj) {
+    public final void onItemClick(View view, Object obj, int i) {
         int id = this.ﺹﻅﻍز;
         Object target = this.ﺝمحﺯ;
         // the id chosen at construction decides which screen's click handling this instance performs
@@ -68,7 +72,7 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
                 HistoryActivity$2 httpCallback = (HistoryActivity$2) target;
                 HashMap hashMap = (HashMap) obj;
                 HistoryActivity historyActivity = httpCallback.this$0;
-                StringUtils.showTextDialog(historyActivity, "事件概况", String.valueOf(((HashMap) historyActivity.listmap.get(i)).get("gk")).trim());
+                DialogHelper.showError(historyActivity, "事件概况", String.valueOf(((HashMap) historyActivity.listmap.get(i)).get("gk")).trim());
                 return;
             case 3:
                 LanFolderCallback lanFolderCallback = (LanFolderCallback) target;
@@ -95,7 +99,7 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
                     LanFloderActivity lanFloderActivity = lanFolderCallback.owner.this$0;
                     // The new url keeps the part of the current url extra that extractBetween
                     // takes between "http" and ".com/", then appends this entry's id.
-                    folderIntent.putExtra("url", "http" + StringUtils.extractBetween(lanFloderActivity.getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + fileInfo.get("id"));
+                    folderIntent.putExtra("url", "http" + DialogHelper.between(lanFloderActivity.getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + fileInfo.get("id"));
                     // position is passed on unchanged, and is 0 if the current intent has none.
                     folderIntent.putExtra("position", lanFloderActivity.getIntent().getIntExtra("position", 0));
                     folderIntent.putExtra("name", String.valueOf(fileInfo.get("name_all")));
@@ -109,8 +113,8 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
                 detailsIntent.putExtra("image", "https://image.woozooo.com/image/ico/" + fileInfo.get("ico"));
                 LanFloderActivity folderActivity = lanFolderCallback.owner.this$0;
                 // Here the id is read from listmap at the clicked position.
-                detailsIntent.putExtra("url", "http" + StringUtils.extractBetween(folderActivity.getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + ((HashMap) folderActivity.listmap.get(i)).get("id"));
-                detailsIntent.putExtra("list", new StringCall().encode(folderActivity.list));
+                detailsIntent.putExtra("url", "http" + DialogHelper.between(folderActivity.getIntent().getStringExtra("url"), "http", ".com/") + ".com/" + ((HashMap) folderActivity.listmap.get(i)).get("id"));
+                detailsIntent.putExtra("list", new JsonConverter().toJson(folderActivity.list));
                 detailsIntent.putExtra("position", folderActivity.getIntent().getIntExtra("position", 0));
                 folderActivity.startActivity(detailsIntent);
                 return;

@@ -51,8 +51,7 @@ public final class HistoryActivity$2 extends HttpCallback<String> {
                     return 0;
                 }
             };
-            adapter.setOnItemClickListener((view, item, position) -> DialogHelper.showError(this$0, "事件概况",
-                    String.valueOf(this$0.listmap.get(position).get("gk")).trim()));
+            adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(2, this));
             this$0.binding.rv.setAdapter(adapter);
         } catch (JsonException e) {
             e.printStackTrace();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -104,10 +105,7 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 																			   StaggeredGridLayoutManager.VERTICAL));
 			toolAdapter = new ToolAdapter(listmap);
 			
-			// A click passes the tool's title, not its position, so a tap still opens the right
-			// tool when the list is filtered.
-			toolAdapter.setOnItemClickListener((v, map, position) -> ToolMenuDispatcher
-									.openToolByTitle(context, String.valueOf(map.get("name"))));
+			toolAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(4, this));
 			binding.rv.setAdapter(toolAdapter);
 			
 		} 
@@ -143,4 +141,8 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 		});
 	}
 	
+	/** A click passes the tool's title, not its position, so a tap still opens the right tool when the list is filtered. */
+	public static void handleItemClick(SearchToolActivity activity, View v, HashMap map, int position) {
+		ToolMenuDispatcher.openToolByTitle(activity.context, String.valueOf(map.get("name")));
+	}
 }

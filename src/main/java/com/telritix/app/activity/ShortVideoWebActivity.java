@@ -86,7 +86,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     }
 
     private boolean onUrlInputTest(final String url) {
-        return mParser.matches(url, video -> handleResult(this, video));
+        return mParser.matches(url, new androidx.core.view.inputmethod.ufeddu628u640u642_2(5, this));
     }
     
     private void onParseClick(final View view) {

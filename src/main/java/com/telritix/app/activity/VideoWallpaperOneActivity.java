@@ -26,8 +26,8 @@ import java.util.HashMap;
 
 public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBinding> {
 
-    private HashMap<String, Object> map = new HashMap<>();
-    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    HashMap<String, Object> map = new HashMap<>();
+    ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -48,40 +48,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
         if (!DialogHelper.isBusy()) {
             HttpRequest request = HttpClient.newRequest(context);
             request.url = "http://service.videowp.adesk.com/v1/aibizhi/category?adult=false&first=1";
-            request.build().enqueue(new HttpCallback() {
-                @Override
-                public void onSuccess(Object o) {
-                    String result = (String) o;
-                    DialogHelper.loadingDialog.dismiss();
-                    try {
-                        map = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
-                        }.getType());
-                        map = new Gson().fromJson(new Gson().toJson(map.get("res")), new TypeToken<HashMap<String, Object>>() {
-                        }.getType());
-                        listmap = new Gson().fromJson(new Gson().toJson(map.get("category")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
-                        }.getType());
-                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                        BaseAdapter adapter1 = new WallpaperOneAdapter(listmap);
-                        adapter1.setOnItemClickListener((view, item, position) -> {
-                            HashMap wallpaper = (HashMap) item;
-                            Intent wallpaperIntent = new Intent();
-                            Context context = VideoWallpaperOneActivity.this;
-                            wallpaperIntent.setClass(context, (Class<?>) VideoWallpaperTwoActivity.class);
-                            wallpaperIntent.putExtra("bt", String.valueOf(wallpaper.get("name")));
-                            wallpaperIntent.putExtra("id", String.valueOf(wallpaper.get("id")));
-                            context.startActivity(wallpaperIntent);
-                        });
-                        binding.rv.setAdapter(adapter1);
-                    } catch (JsonParseException e) {
-                        e.printStackTrace();
-                    }
-                }
-
-                @Override
-                public void onFailure(Exception e) {
-                    DialogHelper.loadingDialog.dismiss();
-                }
-            });
+            request.build().enqueue(new VideoWallpaperOneActivity$1(this));
         }
     }
 

@@ -86,7 +86,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     // Recycler
     TransitionManager.beginDelayedTransition(binding.moviesRv, new AutoTransition());
     BaseAdapter adapter = new ImageOneAdapter(FirstActivity.movies);
-    adapter.setOnItemClickListener((view, data, position) -> onItemClick(this, view, (HashMap) data, position));
+    adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(7, this));
     binding.moviesRv.setAdapter(adapter);
   }
 
@@ -212,7 +212,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     }
   }
 
-  public static void onItemClick(VipVideoParseActivity _instance, View _view, HashMap _data, int _position) {
+  public static void handleItemClick(VipVideoParseActivity _instance, View _view, HashMap _data, int _position) {
     _instance.startActivity(new Intent(_instance.context, VideoParseActivity.class).putExtra("网址", String.valueOf(_data.get("网址"))));
   }
 
