@@ -1,6 +1,7 @@
 package com.telritix.app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.telritix.app.databinding.ItemDownloadBinding;
 
 import java.util.List;
 
-/** The download list: each Aria task's file name, progress and state; a long press deletes the task and its file. */
+/** The download list: each Aria task's file name, progress and state; a tap stops or resumes the task, a long press deletes it and its file. */
 public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder> {
     private final DownloadActivity activity;
     private final List<AbsEntity> data;
@@ -46,6 +47,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
         holder.binding.name.setText(((AbsNormalEntity) entity).getFileName());
         holder.binding.progress.setProgress(entity.getPercent());
         holder.binding.state.setText(stateText(entity));
+        holder.itemView.setOnClickListener(new ClickDispatchListener(0, this, entity));
         holder.itemView.setOnLongClickListener(v -> {
             Aria.download(activity).load(entity.getId()).cancel(true);
             int index = data.indexOf(entity);
@@ -53,6 +55,15 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
             notifyItemRemoved(index);
             return true;
         });
+    }
+
+    /** A tap on a row: a running task stops, a stopped, failed or waiting one resumes, a completed one stays. */
+    public static void handleItemClick(DownloadAdapter adapter, AbsEntity entity, View view) {
+        if (entity.getState() == IEntity.STATE_RUNNING) {
+            Aria.download(adapter.activity).load(entity.getId()).ignoreCheckPermissions().stop();
+        } else if (entity.getState() != IEntity.STATE_COMPLETE) {
+            Aria.download(adapter.activity).load(entity.getId()).ignoreCheckPermissions().resume();
+        }
     }
 
     private static String stateText(AbsEntity entity) {

@@ -14,6 +14,7 @@ import androidx.transition.TransitionManager;
 import com.telritix.app.activity.DialogViewClickListener;
 import com.telritix.app.activity.HomeTwoClickListener;
 import com.telritix.app.activity.SearchToolActivity;
+import com.telritix.app.adapter.ClickDispatchListener;
 import com.telritix.app.application.Application;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentHomeTwoBinding;
@@ -191,10 +192,9 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         visibilty(binding.fiveCard, binding.fiveGo, "5");
         visibilty(binding.sixCard, binding.sixGo, "6");
         visibilty(binding.sevenCard, binding.sevenGo, "7");
-        // MultiClickListener (kind 4) and ClickDispatchListener (default) name these two but stay
-        // out of the build (README)
+        // MultiClickListener (kind 4) names header one but stays out of the build (README)
         binding.one.setOnClickListener(v -> onOneClick(this, binding, v));
-        binding.two.setOnClickListener(v -> handleClick(this, binding, v));
+        binding.two.setOnClickListener(new ClickDispatchListener(1, this, binding));
         binding.three.setOnClickListener(v -> {
             showhide(binding.threeCard, binding.threeGo, "3");
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.arialyy.aria.core.Aria;
 import com.lufei.cc.R;
 import com.telritix.app.Await;
 
@@ -14,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 import server.StubServer;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -67,5 +72,30 @@ public class RandomBeautiesActivityTest {
 
         downloads.binding.recycerView.getChildAt(0).performLongClick();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 0);
+    }
+
+    @Test
+    public void aTapOnARunningDownloadPausesIt() throws Exception {
+        // a server that sends the first bytes of a 1 MB file and waits: the download stays running
+        ServerSocket slow = new ServerSocket(0);
+        new Thread(() -> {
+            try {
+                while (true) {
+                    slow.accept().getOutputStream().write("HTTP/1.1 206 Partial Content\r\nContent-Range: bytes 0-1048575/1048576\r\nContent-Length: 1048576\r\n\r\n0123".getBytes());
+                }
+            } catch (IOException closed) {
+            }
+        }).start();
+        String folder = app.media.StorageUtil.getRootPath() + "/酷盒/视频";
+        new java.io.File(folder).mkdirs();
+        ShadowStatFs.registerStats(folder, 1000, 1000, 1000);
+        Aria.download(RuntimeEnvironment.getApplication()).load("http://localhost:" + slow.getLocalPort() + "/big.mp4")
+                .ignoreCheckPermissions().setFilePath(folder + "/big.mp4").create();
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        Await.until(() -> downloads.binding.recycerView.getChildCount() == 1
+                && Lookups.text(downloads.binding.recycerView, 0, R.id.state).startsWith("下载中"));
+        downloads.binding.recycerView.getChildAt(0).performClick();
+        Await.until(() -> Lookups.text(downloads.binding.recycerView, 0, R.id.state).equals("已暂停"));
+        slow.close();
     }
 }
