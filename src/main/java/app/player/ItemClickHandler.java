@@ -20,22 +20,22 @@ import com.telritix.app.activity.WallpaperSearchActivity;
 import com.telritix.app.activity.disk.PanTwoFragment$2;
 import com.telritix.app.base.BaseAdapter;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import common.ListenerGroup;
 import dialogs.LinkDialogShowListener;
-import listing.ItemList;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refreshkit.RefreshHandle;
 
 import java.util.HashMap;
+
+import app.media.AppInfo;
 
 /**
  * type chooses how target and the click payload are cast. A type that does not match the target's
  * class fails with ClassCastException at the cast.
  */
-public final class ItemClickHandler implements ListenerGroup.Event,  ItemList.ClickListener, BaseAdapter.OnItemClickListener, ActivityResultCallback, RefreshListener, LoadMoreListener {
+public final class ItemClickHandler implements ListenerGroup.Event, BaseAdapter.OnItemClickListener, ActivityResultCallback, OnRefreshListener, OnLoadMoreListener {
 
     public final int type;
     public final Object target;
@@ -60,14 +60,14 @@ public final class ItemClickHandler implements ListenerGroup.Event,  ItemList.Cl
      * target and a HashMap item.
      */
     @Override
-    public void onItemClick(View view, int i, Object obj) {
+    public void onItemClick(View view, Object obj, int i) {
         Object target = this.target;
         switch (type) {
             case 2:
-                ApkActivity.showAppMenuFromOptions6((ApkActivity) target, view, (ufe99u637u635ufe8f.ufeddu628u640u642_2) obj, i);
+                ApkActivity.accessShowAppMenuFromOptions6((ApkActivity) target, view, (AppInfo) obj, i);
                 return;
             case 3:
-                ((ApkActivity$2) target).outer.checked((ufe99u637u635ufe8f.ufeddu628u640u642_2) obj, i);
+                ((ApkActivity$2) target).outer.checked((AppInfo) obj, i);
                 return;
             case 6:
                 SearchActivity$1 o = (SearchActivity$1) target;
@@ -105,7 +105,7 @@ public final class ItemClickHandler implements ListenerGroup.Event,  ItemList.Cl
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         IconSearchActivity.loadIcons((IconSearchActivity) this.target, refreshLayout);
     }
 
@@ -113,7 +113,7 @@ public final class ItemClickHandler implements ListenerGroup.Event,  ItemList.Cl
      * Type 8 loads more stickers. Every other type is treated as a wallpaper search.
      */
     @Override
-    public void dispatchEvent(RefreshHandle limit) {
+    public void onLoadMore(RefreshLayout limit) {
         int i = this.type;
         Object target = this.target;
         switch (i) {

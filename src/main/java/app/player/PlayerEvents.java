@@ -6,5 +6,7 @@ public interface PlayerEvents {
         void onTimelineChanged(Object timeline, int reason);
 
         void onSkipSilenceEnabledChanged(boolean enabled);
+
+        void onPlayerError(Object error);
     }
 }

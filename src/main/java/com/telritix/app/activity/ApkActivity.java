@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
+import app.player.ItemClickHandler;
 import apps.AppLoader;
 import apps.NameAscSystemComparator;
 import apps.NameAscUserComparator;
@@ -63,13 +64,13 @@ import app.media.AppInfo;
 import app.media.DialogHelper;
 
 public class ApkActivity extends BaseActivity<ActivityApkBinding> {
-    private ApkAdapter apkAdapter;
+    ApkAdapter apkAdapter;
     private SearchView mSearchView;
-    private ArrayList<AppInfo> userAppInfos, userAppInfosOld;
-    private ArrayList<AppInfo> systemAppInfos, systemAppInfosOld;
+    ArrayList<AppInfo> userAppInfos, userAppInfosOld;
+    ArrayList<AppInfo> systemAppInfos, systemAppInfosOld;
 
 
-    private MenuItem searchItem, firstMenuItem;
+    MenuItem searchItem, firstMenuItem;
     private int sortByName = 1;
     private int sortByAPKSize = 1;
 
@@ -105,83 +106,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
         mSearchView.setQueryHint("输入关键字"); //添加提示语
         mSearchView.setIconified(true);
         mSearchView.setMaxWidth(DialogHelper.dpToPx(context,180.0F));
-        mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                // Returning true consumes the submit. Filtering has already happened in
-                // onQueryTextChange.
-                return true;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                try {
-                    // The menu title is the only record of which list is on screen. "显示系统应用" means
-                    // the user list is showing and the system list is the one offered next.
-                    if (firstMenuItem.getTitle().toString().equals("显示系统应用")) {
-                        if (!TextUtils.isEmpty(newText)) {
-                            // Each keystroke filters from the full list rather than the last
-                            // result. Deleting characters therefore widens the matches again.
-                            userAppInfos = userAppInfosOld;
-                            java.util.ArrayList<AppInfo> filterAppInfos = new ArrayList<>();
-                            System.currentTimeMillis();
-                            for (int i = 0; i < userAppInfos.size(); i++) {
-                                AppInfo appInfo = userAppInfos.get(i);
-                                // The match is a case-insensitive substring test on the display
-                                // name. For example, "cam" matches "Camera" and "WebCam".
-                                if (appInfo.name.toLowerCase().contains(newText.toLowerCase())) {
-                                    filterAppInfos.add(appInfo);
-                                }
-                            }
-                            System.currentTimeMillis();
-                            userAppInfos = filterAppInfos;
-                            apkAdapter = new ApkAdapter(userAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSearch(3, ApkActivity.this));
-                            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                            binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            binding.rv.setAdapter(apkAdapter);
-                        } else {
-                            // An empty query restores the full list along with a plain click
-                            // handler.
-                            userAppInfos = userAppInfosOld;
-                            apkAdapter = new ApkAdapter(userAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSearch(3, ApkActivity.this));
-                            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                            binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            binding.rv.setAdapter(apkAdapter);
-                        }
-                    } else {
-                        if (!TextUtils.isEmpty(newText)) {
-                            systemAppInfos = systemAppInfosOld;
-                            ArrayList<AppInfo> filterAppInfos = new ArrayList<>();
-                            for (int i = 0; i < systemAppInfos.size(); i++) {
-                                AppInfo appInfo = systemAppInfos.get(i);
-                                if (appInfo.name.toLowerCase().contains(newText.toLowerCase())) {
-                                    filterAppInfos.add(appInfo);
-                                }
-                            }
-                            systemAppInfos = filterAppInfos;
-                            apkAdapter = new ApkAdapter(systemAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerUser(7, ApkActivity.this));
-                            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                            binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            binding.rv.setAdapter(apkAdapter);
-                        } else {
-                            systemAppInfos = systemAppInfosOld;
-                            apkAdapter = new ApkAdapter(systemAppInfos);
-                            apkAdapter.setOnItemClickListener(new ItemClickHandlerSystem(3, ApkActivity.this));
-                            TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                            binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            binding.rv.setAdapter(apkAdapter);
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return true;
-            }
-        });
+        mSearchView.setOnQueryTextListener(new ApkActivity$2(this));
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -371,7 +296,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
             if (item.getTitle().toString().equals("显示系统应用")) {
                 systemAppInfos = systemAppInfosOld;
                 apkAdapter = new ApkAdapter(systemAppInfos);
-                apkAdapter.setOnItemClickListener(new ItemClickHandlerSystem(2, this));
+                apkAdapter.setOnItemClickListener(new ItemClickHandler(2, this));
                 TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                 binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 binding.rv.setAdapter(apkAdapter);

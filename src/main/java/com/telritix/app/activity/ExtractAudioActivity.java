@@ -4,6 +4,7 @@
  */
 package com.telritix.app.activity;
 
+import app.player.ItemClickHandler;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         binding.ctl.setTitle("视频提取音频");
         binding.ctl.setSubtitle("把视频里的声音保存成音频文件");
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onFilePicked(this, uri));
+        ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), new ItemClickHandler(5, this));
         binding.button1.setOnClickListener(v -> picker.launch("video/*"));
         binding.button2.setOnClickListener(new ActivityClickListener(2, this));
     }

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import app.player.ItemClickHandler;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.PictureDrawable;
@@ -57,7 +58,7 @@ public class IconSearchActivity extends BaseActivity<ActivityWallpaperSearchBind
             KeyboardHelper.hideKeyboard(binding.getRoot());
             binding.srl.autoRefresh();
         });
-        binding.srl.setOnRefreshListener(refreshLayout -> loadIcons(this, refreshLayout));
+        binding.srl.setOnRefreshListener(new ItemClickHandler(4, this));
     }
 
     /** Asks the library for the keyword's icons and shows them; an empty keyword only warns. */

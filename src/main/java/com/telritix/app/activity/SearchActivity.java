@@ -1,6 +1,5 @@
 package com.telritix.app.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -8,10 +7,7 @@ import com.telritix.app.adapter.AppListAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.config.ApiConfig;
 import com.telritix.app.databinding.ActivitySearchBinding;
-import com.telritix.app.http.HttpCallback;
 import com.telritix.app.http.HttpRequest;
-import com.telritix.app.json.JsonConverter;
-import com.telritix.app.json.JsonException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -22,9 +18,9 @@ import java.util.HashMap;
  * a tap opens the app's details.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
-    private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     private String keyword;
-    private int page = 1;
+    int page = 1;
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -32,8 +28,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         setSupportActionBar(binding.toolBar);
         binding.toolBar.setNavigationOnClickListener(v -> onBackPressed());
         AppListAdapter adapter = new AppListAdapter(listmap);
-        adapter.setOnItemClickListener((view, item, position) ->
-                startActivity(new Intent(context, AppDetailsActivity.class).putExtra("appid", String.valueOf(item.get("appid")))));
         binding.rv.setAdapter(adapter);
         binding.fab.setOnClickListener(v -> {
             if (TextUtils.isEmpty(String.valueOf(binding.textInputEditText.getText()))) {
@@ -54,26 +48,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/search.php");
             request.addParam("keyword", keyword);
             request.addParam("page", String.valueOf(next));
-            request.build().enqueue(new HttpCallback() {
-                @Override
-                public void onSuccess(Object o) {
-                    binding.root.finishLoadMore(true);
-                    try {
-                        HashMap<String, Object> map = new JsonConverter().fromJson((String) o, new MapTypeToken().type);
-                        ArrayList<HashMap<String, Object>> list = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")), new ListTypeToken().type);
-                        page = next;
-                        listmap.addAll(list);
-                        binding.rv.getAdapter().notifyDataSetChanged();
-                    } catch (JsonException e) {
-                        e.printStackTrace();
-                    }
-                }
-
-                @Override
-                public void onFailure(Exception e) {
-                    binding.root.finishLoadMore(false);
-                }
-            });
+            request.build().enqueue(new SearchActivity$1(this, next));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import app.player.ItemClickHandler;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.ClipData;
@@ -78,7 +79,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         // ItemClickHandler (kind 7), ActionDispatcher (kind 11) and DialogShowListener (mode 0) name these
         // handlers but stay out of the build (README); the lists call the handlers those routers call.
         ((ImageSniffAdapter) binding.imageRv.getAdapter()).setOnItemClickListener((view, item, position) -> showImageDialog(this, view, item, position));
-        ((VideoSniffAdapter) binding.videoRv.getAdapter()).setOnItemClickListener((view, item, position) -> showVideoDialog(this, view, item, position));
+        ((VideoSniffAdapter) binding.videoRv.getAdapter()).setOnItemClickListener(new ItemClickHandler(7, this));
         ((MusicSniffAdapter) binding.audioRv.getAdapter()).setOnItemClickListener((view, item, position) -> showMusicDialog(this, view, item, position));
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -255,7 +256,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
             binding.ctl.setSubtitle("通过关键字搜索表情包");
             binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
             binding.textInputLayout.setEndIconOnClickListener(view -> search());
-            binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreStickers(this, refreshLayout));
+            binding.srl.setOnLoadMoreListener(new ItemClickHandler(8, this));
         }
 
         /** A new search from the first sticker; the found stickers replace the list. */

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import app.player.ItemClickHandler;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -177,7 +178,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         // A very large cache keeps bound item views instead of rebinding them while scrolling.
         binding.rv.setItemViewCacheSize(9999);
         binding.textInputLayout.setEndIconOnClickListener(view -> startSearch(this, view));
-        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMore(this, refreshLayout));
+        binding.srl.setOnLoadMoreListener(new ItemClickHandler(9, this));
     }
 
 }

@@ -35,7 +35,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
      * Backing list of the adapter built on refresh; load-more appends to this same instance, so
      * the adapter sees new rows without being replaced.
      */
-    private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     /**
      * Holds only the rows of the latest loaded page; its size after parsing is the number of rows
      * just appended.
@@ -134,64 +134,6 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
         request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build()
-                .enqueue(new HttpCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        String data = (String) result;
-                        // The refresh indicator is stopped before parsing, so it ends even if
-                        // the parsing below throws.
-                        panBinding.getRoot().finishRefresh(true);
-                        try {
-                            // Old rows are dropped only once a response arrives; a failed
-                            // request leaves the previous list on screen.
-                            listmap.clear();
-                            // The page is cut down with between to the results region, then
-                            // split on each <van-row> tag so that every element holds one
-                            // result's markup.
-                            data = DialogHelper.between(data, "</van-dropdown-menu>", "<div>");
-                            data = DialogHelper.between(data, "<van-row>", "");
-                            String strArr[] = data.split("<van-row>");
-                            // split drops trailing empty strings, so text made only of
-                            // separators gives an empty array and no new adapter is installed.
-                            if(strArr.length!=0) {
-                                for (String str : strArr) {
-                                    final HashMap<String, Object> map = new HashMap<>();
-                                    // The thumb attribute holds a path on the site, so the
-                                    // host is prefixed to form the full image address.
-                                    map.put("img", "https://www.maoliyun.com"+DialogHelper.between(str, "thumb=\"", "\""));
-                                    map.put("name", DialogHelper.between(str, "<template #title>", "</template>").replace("red", "null"));
-                                    map.put("url", DialogHelper.between(str, "href=\"", "\""));
-                                    map.put("time", DialogHelper.between(str, "<template #bottom>", "</template>"));
-                                    listmap.add(map);
-                                }
-                                TransitionManager.beginDelayedTransition(panBinding.rv, new AutoTransition());
-                                // A fresh adapter is built on every refresh, over the same
-                                // listmap instance that load-more later appends to.
-                                final BaseAdapter adapter = new PanTwoAdapter(listmap);
-                                // On tap, opens LinkActivity with the item's id as the
-                                // description extra, then stores a read status in that row's
-                                // map and redraws only that row with the map as payload.
-                                adapter.setOnItemClickListener((view, id, position) -> {
-                                    Intent intent = new Intent(context, LinkActivity.class);
-                                    intent.putExtra("description", (HashMap<String, Object>) id);
-                                    context.startActivity(intent);
-                                    listmap.get(position).put("status", "已读");
-                                    adapter.notifyItemChanged(position, listmap.get(position));
-                                });
-                                panBinding.rv.setAdapter(adapter);
-                            }
-                        } catch (JsonException | NullPointerException e) {
-                            // Failures while parsing are only printed; the indicator has
-                            // already been finished as successful.
-                            e.printStackTrace();
-                        }
-                    }
-                    @Override
-                    public void onError(Exception e) {
-                        // Ends the indicator as failed; pageNo is already 1, so there is
-                        // nothing to roll back.
-                        panBinding.getRoot().finishRefresh(false);
-                    }
-                });
+                .enqueue(new PanTwoFragment$2(this, panBinding));
     }
 }
