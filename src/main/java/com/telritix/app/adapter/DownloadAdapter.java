@@ -51,7 +51,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
         holder.binding.state.setText(stateText(entity));
         holder.itemView.setOnClickListener(new ClickDispatchListener(0, this, entity));
         holder.itemView.setOnLongClickListener(v -> {
-            Aria.download(activity).load(entity.getId()).cancel(true);
+            Aria.download(activity).load(entity.getId()).ignoreCheckPermissions().cancel(true);
             int index = data.indexOf(entity);
             data.remove(index);
             notifyItemRemoved(index);

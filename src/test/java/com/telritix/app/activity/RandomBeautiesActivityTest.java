@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -72,6 +73,9 @@ public class RandomBeautiesActivityTest {
 
         downloads.binding.recycerView.getChildAt(0).performLongClick();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 0);
+        // the task and its file go too
+        Await.until(() -> com.arialyy.aria.core.Aria.download(this).getTaskList() == null);
+        assertFalse(new java.io.File(app.media.StorageUtil.getRootPath() + "/酷盒/视频/" + name).exists());
     }
 
     @Test
