@@ -175,13 +175,6 @@ public class FontSizeActivity extends BaseActivity<ActivityFontSizeBinding> {
         }
     }
 
-    private class ResetScaleClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View _view) {
-            还原1();
-        }
-    }
-
     /** FontToggleListener kind 0: keeps the checked button's scale. */
     public static void onFontSizeToggled(FontSizeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         if (checkedId == R.id.b1 && isChecked) {
