@@ -85,9 +85,9 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                     // Only cleared once a response arrives; on failure the old rows remain.
                     listmap.clear();
                     // Cuts the part between the dropdown menu and the next div, then splits it on
-                    // each van-row; the first element is whatever comes before the first van-row.
+                    // each van-row; the first element is the first result (empty when there is none).
                     String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
-                    if (ress.length != 0){
+                    if (ress.length != 0 && !ress[0].isEmpty()){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             // The thumb path is taken as relative and prefixed with the site root.
@@ -131,7 +131,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                 try {
                     morelistmap.clear();
                     String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
-                    if (ress.length != 0){
+                    if (ress.length != 0 && !ress[0].isEmpty()){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("img","https://www.aipanso.com"+DialogHelper.between(re,"thumb=\"","\""));

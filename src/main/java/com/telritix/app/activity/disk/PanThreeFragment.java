@@ -78,7 +78,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                     // Text between the dropdown menu and the next div is split on van-row, one
                     // element per result.
                     String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
-                    if (ress.length != 0){
+                    if (ress.length != 0 && !ress[0].isEmpty()){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             // The thumb path is prefixed with the site root.
@@ -121,7 +121,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                 try {
                     morelistmap.clear();
                     String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
-                    if (ress.length != 0){
+                    if (ress.length != 0 && !ress[0].isEmpty()){
                         for (String re : ress) {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("img","https://xiongdipan.com"+DialogHelper.between(re,"thumb=\"","\""));

@@ -41,9 +41,9 @@ public final class PanTwoFragment$2 extends HttpCallback {
             data = DialogHelper.between(data, "</van-dropdown-menu>", "<div>");
             data = DialogHelper.between(data, "<van-row>", "");
             String strArr[] = data.split("<van-row>");
-            // split drops trailing empty strings, so text made only of
-            // separators gives an empty array and no new adapter is installed.
-            if(strArr.length!=0) {
+            // With no <van-row> (no result) between gives "", which split
+            // gives as one empty piece: then no new adapter is installed.
+            if(strArr.length!=0 && !strArr[0].isEmpty()) {
                 for (String str : strArr) {
                     final HashMap<String, Object> map = new HashMap<>();
                     // The thumb attribute holds a path on the site, so the

@@ -74,7 +74,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
                                 data = DialogHelper.between(data, "</van-dropdown-menu>", "<div>");
                                 data = DialogHelper.between(data, "<van-row>", "");
                                 String strArr[] = data.split("<van-row>");
-                                if(strArr.length!=0) {
+                                if(strArr.length!=0 && !strArr[0].isEmpty()) {
                                     for (String str : strArr) {
                                         final HashMap<String, Object> map = new HashMap<>();
                                         map.put("img", "https://www.maoliyun.com"+DialogHelper.between(str, "thumb=\"", "\""));

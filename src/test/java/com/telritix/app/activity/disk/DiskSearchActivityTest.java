@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telritix.app.Await;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentPanBinding;
@@ -74,6 +75,14 @@ public class DiskSearchActivityTest {
         Await.until(() -> rv.getAdapter().getItemCount() == count);
     }
 
+    /** Loads the page past the last: once it is in (the layout takes a next pull), the list still shows count rows. */
+    private void loadPastTheLast(RecyclerView rv, int count) {
+        SmartRefreshLayout srl = (SmartRefreshLayout) rv.getParent();
+        srl.autoLoadMore();
+        Await.until(srl::autoLoadMore);
+        assertEquals(count, rv.getAdapter().getItemCount());
+    }
+
     private void tap(RecyclerView rv, int position) {
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 1280);
@@ -101,6 +110,7 @@ public class DiskSearchActivityTest {
     public void aliyunResultsPageAndOpenTheirLinkPage() {
         RecyclerView rv = search("电影", 0, 10);
         loadMore(rv, 13);
+        loadPastTheLast(rv, 13);
         tap(rv, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LinkActivity.class.getName(), intent.getComponent().getClassName());
@@ -111,11 +121,13 @@ public class DiskSearchActivityTest {
         assertEquals("https://www.maoliyun.com/s/1", ((ClipboardManager) link.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         link.binding.open.performClick();
         assertEquals("https://www.maoliyun.com/cv/1", shadowOf(link).getNextStartedActivity().getDataString());
+        search("无此资源", 0, 0);
     }
 
     private void tapShowsCopyableLink(int tab, String link) {
         RecyclerView rv = search("电影", tab, 10);
         loadMore(rv, 13);
+        loadPastTheLast(rv, 13);
         tap(rv, 12);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -134,6 +146,7 @@ public class DiskSearchActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.telritix.app.activity.BrowserActivity", intent.getComponent().getClassName());
         assertEquals("https://www.xiongdipan.com/s/24", intent.getStringExtra("网址"));
+        search("无此资源", 1, 0);
     }
 
     @Test
@@ -144,5 +157,6 @@ public class DiskSearchActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.telritix.app.activity.BrowserActivity", intent.getComponent().getClassName());
         assertEquals("https://www.aipanso.com/cv/24", intent.getStringExtra("网址"));
+        search("无此资源", 2, 0);
     }
 }
