@@ -101,6 +101,7 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
             if (mAudioFile.exists()) {
                 mAudioFile.delete();
             }
+            mAudioFile.getParentFile().mkdirs();
             try {
                 mAudioFile.createNewFile();
             } catch (IOException e) {

@@ -152,6 +152,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
     private void download(View view) {
         // The file name uses only the time of day. For example, a tap at 14:05:09 saves to
         // Video-14-05-09.mp4 in the 视频 folder under the app-named folder of the storage root.
+        StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + getString(R.string.app_name) + "/视频/");
         Aria.download(context).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
                 .setFilePath(StorageUtil.getRootPath() + "/" + getString(R.string.app_name)
                         + "/视频/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();

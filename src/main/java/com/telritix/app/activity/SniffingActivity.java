@@ -184,6 +184,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
     /** Queues the video in Aria's download list, in the app's 视频 folder. */
     public static void saveVideo(SniffingActivity activity, AlertDialog dialog, HashMap map, View view) {
         dialog.dismiss();
+        StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + activity.getString(R.string.app_name) + "/视频/");
         Aria.download(activity).load(String.valueOf(map.get("链接"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
                 .setFilePath(StorageUtil.getRootPath() + "/" + activity.getString(R.string.app_name)
                         + "/视频/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();

@@ -32,6 +32,7 @@ public final class StickerDownloadListener implements View.OnClickListener {
         callback.getClass();
         dialog.dismiss();
         String name;
+        StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/");
         // A GifDrawable is saved as .gif and anything else as .png; the download URL is the same
         // either way.
         if (imageBinding.image.getDrawable() instanceof GifDrawable) {

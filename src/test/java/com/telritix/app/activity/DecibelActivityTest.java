@@ -1,6 +1,7 @@
 package com.telritix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,6 +49,7 @@ public class DecibelActivityTest {
         MediaUtils.defaultSize = 40;
         Microphone.amplitude = 10000; // 20 log10(10000) = 80 dB
         DecibelActivity activity = Robolectric.buildActivity(DecibelActivity.class).setup().get();
+        assertTrue(new java.io.File(util.AppPaths.rootDir + "temp.amr").exists()); // its folder made on a fresh device
 
         // every 100 ms the shown value moves a fifth of the way: 40 + 40 / 5 = 48
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -63,8 +63,6 @@ public class RandomBeautiesActivityTest {
         String video = url(activity.binding.videoview);
         assertTrue(video, video.matches(server.url() + "v2\\.api-m\\.com/video/beauty-0[123]\\.mp4"));
 
-        // Aria writes only into a folder that is there: the app's video folder, as a save makes it
-        new java.io.File(app.media.StorageUtil.getRootPath() + "/酷盒/视频").mkdirs();
         activity.binding.button2.performClick();
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 1);

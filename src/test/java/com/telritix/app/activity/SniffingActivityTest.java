@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 
 import server.StubServer;
 
@@ -106,8 +104,7 @@ public class SniffingActivityTest {
     @Test
     public void aTappedVideoIsQueuedForDownload() throws Exception {
         com.telritix.app.AriaReset.reset();
-        // the app's video folder, as an earlier save leaves it; no network, so Aria queues the task without fetching
-        new File(Environment.getExternalStorageDirectory(), "酷盒/视频").mkdirs();
+        // no network, so Aria queues the task without fetching
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
         SniffingActivity activity = sniffed();

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import server.StubServer;
 
@@ -74,8 +72,7 @@ public class WebSearchActivityTest {
 
     @Test
     public void stickerDownloadIsQueued() {
-        // the app's picture folder, as an earlier save leaves it; no network, so Aria queues the task without fetching
-        new File(Environment.getExternalStorageDirectory(), "酷盒/图片").mkdirs();
+        // no network, so Aria queues the task without fetching
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         com.arialyy.aria.core.Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
         SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class).setup().get();
