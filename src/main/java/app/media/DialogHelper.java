@@ -34,6 +34,7 @@ public final class DialogHelper {
     }
 
     public static void showLoading(Context context) {
+        if (isBusy()) loadingDialog.dismiss();
         loadingDialog = new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).show();
     }
 
