@@ -7,6 +7,7 @@ import android.view.View;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityShortVideoWebBinding;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lufei.cc.R;
 
 import app.codec.MediaUtils;
 import io.reactivex.Observable;
@@ -27,6 +28,8 @@ import parser.UrlParser;
 import registry.ParserRegistry;
 import com.telritix.app.util.ToastHelper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Objects;
 
 import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
@@ -86,7 +89,10 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     }
 
     private boolean onUrlInputTest(final String url) {
-        return mParser.matches(url, new androidx.core.view.inputmethod.ufeddu628u640u642_2(5, this));
+        if (mParser.matches(url, new androidx.core.view.inputmethod.ufeddu628u640u642_2(5, this))) return true;
+        DialogHelper.loadingDialog.dismiss();
+        ToastHelper.error(context, "解析失败").show();
+        return false;
     }
     
     private void onParseClick(final View view) {
@@ -142,6 +148,9 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         activity.binding.videoview.setUrl(url);
         activity.binding.videoview.start();
         activity.binding.button1.setOnClickListener(new UrlClickListener(2, url));
+        activity.binding.button2.setOnClickListener(v -> DialogHelper.saveFile(activity, "保存视频",
+                "保存路径：手机储存/" + activity.getString(R.string.app_name) + "/视频/", url, "/" + activity.getString(R.string.app_name) + "/视频/",
+                "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
     }
 
     private void loadUrlInWebView(String url) {

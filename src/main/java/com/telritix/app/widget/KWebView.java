@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.telritix.app.http.HttpCallback;
 import com.telritix.app.http.HttpRequest;
 
-/** A WebView that also hands the HTML of each page it loads to its callback. */
+/** A WebView that also hands the HTML of each page it loads to its callback (empty when the page can't be fetched). */
 public class KWebView extends WebView {
     private HtmlCallback htmlCallback;
 
@@ -31,6 +31,11 @@ public class KWebView extends WebView {
             @Override
             public void onSuccess(String html) {
                 htmlCallback.onHtml(html);
+            }
+
+            @Override
+            public void onFailure(Exception error) {
+                htmlCallback.onHtml("");
             }
         });
     }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.BindException;
@@ -106,6 +107,17 @@ public class VideoParseTest {
         parse(activity.binding.textInputLayout);
         assertEquals(server.url() + "parse.example/video/dy-7301.mp4", played(activity.binding.videoview));
         assertEquals(server.url() + "www.iesdouyin.com/share/video/dy-7301/", shadowOf(activity.binding.webView).getLastLoadedUrl());
+        // 下载视频 saves it into the app's video folder
+        activity.binding.button2.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File folder = new File(Environment.getExternalStorageDirectory(), "/酷盒/视频/");
+        Await.until(() -> folder.list() != null && folder.list().length == 1);
+
+        // a page that can't be fetched: the dialog closes and the screen says so
+        activity.binding.textInputEditText.setText(server.url() + "v.douyin.com/none/");
+        parse(activity.binding.textInputLayout);
+        Await.until(() -> !DialogHelper.isBusy());
+        assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
