@@ -92,7 +92,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
             int w = 128 + Color.red(whiteGrey[i]) / 2;
             int b = Color.red(blackGrey[i]) / 2;
             int alpha = 255 - (w - b);
-            int grey = Math.min(255, b * 255 / alpha);
+            int grey = alpha == 0 ? 0 : Math.min(255, b * 255 / alpha);
             pixels[i] = Color.argb(alpha, grey, grey, grey);
         }
         return PixelCanvas.toBitmap(pixels, width, height);

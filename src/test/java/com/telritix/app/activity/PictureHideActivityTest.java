@@ -36,5 +36,7 @@ public class PictureHideActivityTest {
         // On white the first picture's grey shows (lifted to 128 + 200/2), on black the second's (50/2).
         assertEquals(228, Color.red(pixel) * alpha + 255 * (1 - alpha), 1.5);
         assertEquals(25, Color.red(pixel) * alpha, 1.5);
+        // a white front on a black back, the usual use: clear there
+        assertEquals(0, Color.alpha(PictureHideActivity.hide(Picker.image(1, 1, Color.WHITE), Picker.image(1, 1, Color.BLACK)).getPixel(0, 0)));
     }
 }
