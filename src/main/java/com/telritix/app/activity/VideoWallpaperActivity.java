@@ -116,6 +116,7 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
     }
 
     private void onVideoPicked(Uri uri) {
+        if (uri == null) return;
         this.path = StorageUtil.getPathFromUri(this.context, uri);
         binding.videoview.release();
         binding.videoview.setUrl("file://" + StorageUtil.getPathFromUri(this.context, uri));

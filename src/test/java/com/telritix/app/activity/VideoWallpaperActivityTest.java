@@ -91,6 +91,9 @@ public class VideoWallpaperActivityTest {
         java.nio.file.Files.write(clip.toPath(), "mp4 video".getBytes());
         Uri video = Uri.fromFile(clip);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + clip.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        activity.binding.button1.performClick(); // a cancelled picker changes nothing
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
         activity.binding.button1.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("video/*", pick.intent.getType());
