@@ -69,7 +69,7 @@ public class SpecialActivity extends BaseActivity<ActivitySpecialBinding> {
 
     private void copyText(android.view.View view) {
         // Get the clipboard service
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) view.getContext().getSystemService("");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) view.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         
         // Create a new ClipData object containing the text to be copied
         android.content.ClipData clip = android.content.ClipData.newPlainText("", binding.textview.getText().toString());

@@ -3,6 +3,9 @@ package com.telritix.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,8 @@ public class SpecialActivityTest {
         activity.binding.textInputEditText1.setText(activity.binding.textInputEditText1.getAdapter().getItem(0).toString(), false);
         activity.binding.button2.performClick();
         assertEquals("abc", activity.binding.textview.getText().toString());
+        activity.binding.copy.performClick();
+        assertEquals("abc", ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
