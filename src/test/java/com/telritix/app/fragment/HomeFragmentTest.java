@@ -89,6 +89,7 @@ public class HomeFragmentTest {
                 : hour <= 18 ? "Hi 下午好！" : hour <= 19 ? "Hi 傍晚好！" : "Hi 晚上好！";
         assertEquals(greeting, binding.title.getText().toString());
         assertEquals("常用工具", binding.subtitle.getText().toString());
+        assertTrue(binding.title.getWidth() > 0); // shown in the toolbar
         assertEquals("欢迎使用酷盒，工具都在这里", binding.gdtz.getText().toString());
 
         Await.until(() -> binding.huashuo.getText().length() > 0);

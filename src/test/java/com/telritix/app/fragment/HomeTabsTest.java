@@ -1,6 +1,7 @@
 package com.telritix.app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,6 +83,7 @@ public class HomeTabsTest {
         HomeOneFragment tab = new HomeOneFragment();
         Intent banner = showTab(tab, t -> t.binding.banner, t -> t.binding.tabs, "软件", "常用", "游戏", 5);
         assertEquals("软件库", tab.binding.title.getText().toString());
+        assertTrue(tab.binding.title.getWidth() > 0); // shown in the toolbar
         assertEquals(BrowserActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals("https://app.example/apps", banner.getStringExtra("网址"));
         tab.binding.iconCard.performClick();
