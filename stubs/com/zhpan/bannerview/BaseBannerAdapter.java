@@ -3,6 +3,7 @@
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,10 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         bindData(holder, data.get(position), position, data.size());
+    }
+
+    /** The library's page click: hands the tapped page to the page-click listener; the app sets none, so this holds none. */
+    public static void ﻝبـق(BaseBannerAdapter<?> adapter, BaseViewHolder<?> holder, View view) {
     }
 
     @Override

@@ -138,6 +138,10 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
         request.request((permissions, all) -> onPermissionResult(permissions, all));
     }
 
+    public static void onDialogClick(DecibelActivity activity, AlertDialog dialog, View view) {
+        activity.onGrantClick(dialog, view);
+    }
+
     private void onCancelClick(AlertDialog dialog, View view) {
         dialog.dismiss();
         finish();
@@ -153,7 +157,7 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
         noticeDialog.setOnShowListener(dialog -> {
             Button buttonPositive = noticeDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             Button buttonNegative = noticeDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            buttonPositive.setOnClickListener(v -> onGrantClick(noticeDialog, v));
+            buttonPositive.setOnClickListener(new MultiClickListener(0, this, noticeDialog));
             buttonNegative.setOnClickListener(v -> onCancelClick(noticeDialog, v));
         });
 

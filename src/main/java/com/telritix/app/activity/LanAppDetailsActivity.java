@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.bumptech.glide.Glide;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityLanAppDetailsBinding;
@@ -33,5 +35,10 @@ public class LanAppDetailsActivity extends BaseActivity<ActivityLanAppDetailsBin
 
     public static void onLanAppDetailsClick(LanAppDetailsActivity activity, View v) {
         activity.onBackPressed();
+    }
+
+    /** A button of a dialog over this screen (MultiClickListener 1) closes it; no first-commit line shows the dialog. */
+    public static void onDialogClick(LanAppDetailsActivity activity, AlertDialog dialog, View v) {
+        dialog.dismiss();
     }
 }

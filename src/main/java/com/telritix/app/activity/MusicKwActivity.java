@@ -158,19 +158,6 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         request.build().enqueue(new MusicUrlCallback(new MusicKwActivity$5(this)));
     }
 
-    /** The play button: pauses or goes on, and the progress polling with it. */
-    public void playOrPause(MediaPlayer player) {
-        if (player.isPlaying()) {
-            player.pause();
-            handler.removeCallbacks(runnable);
-            binding.play.setImageResource(R.drawable.ic_twotone_play_arrow_24);
-        } else {
-            player.start();
-            handler.post(runnable);
-            binding.play.setImageResource(R.drawable.ic_twotone_pause_24);
-        }
-    }
-
     /** The song's lyrics ("lrclist" of the info's data) in a dialog, at the time the song has reached. */
     public void lrcDialog(HashMap data, HashMap songInfo) {
         lrcView = new LrcView(context);

@@ -53,6 +53,7 @@ public final class MusicPreparedStartListener implements MediaPlayer.OnPreparedL
         // Polling begins only after playback starts, and MusicCompletionListener removes the same
         // runnable when playback ends.
         activity.handler.post(activity.runnable);
-        ((ActivityMusicKwBinding) activity.binding).playCard.setOnClickListener(v -> activity.playOrPause(mp));
+        ((ActivityMusicKwBinding) activity.binding).playCard.setOnClickListener(
+                new MultiClickListener(2, holder, mp));
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only the selected-tab callback does work; the other two are left empty on purpose.
  */
-public final class TabSelectListener implements TabLayout.ufeb5ufeb1ufeedu639_2 {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final VideoDetailsActivity$2 owner;
     public final String listKey;
 
@@ -15,17 +15,17 @@ public final class TabSelectListener implements TabLayout.ufeb5ufeb1ufeedu639_2 
     }
 
     @Override 
-    public void بﺙذن() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override 
-    public void ﻝبـق() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override 
-    public void ﺯﺵتﻝ(TabLayout.Tab tab) {
-        // The tab's field is passed through String.valueOf, so a null value becomes the text
+    public void onTabSelected(TabLayout.Tab tab) {
+        // The tab's text is passed through String.valueOf, so a null value becomes the text
         // "null".
-        owner.outer.setListmap(listKey, String.valueOf(tab.ﺯﺵتﻝ));
+        owner.outer.setListmap(listKey, String.valueOf(tab.getText()));
     }
 }

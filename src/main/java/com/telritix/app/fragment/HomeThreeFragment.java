@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telritix.app.activity.FirstActivity;
+import com.telritix.app.activity.MultiClickListener;
 import com.telritix.app.base.BaseFragment;
 import com.telritix.app.databinding.FragmentHomeThreeBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -103,9 +104,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         dialog.setOnShowListener(dialogInterface -> {
             Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-            positiveButton.setOnClickListener(view -> {
-                openDonateLink(dialog, view);
-            });
+            positiveButton.setOnClickListener(new MultiClickListener(3, this, dialog));
             negativeButton.setOnClickListener(view -> {
                 // The "取消" button closes the dialog and also shows a toast, rather than only
                 // closing it.
@@ -141,6 +140,10 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     private void shareApp(AlertDialog dialog, View v) {
         dialog.dismiss();
         ToastHelper.makeText(context, "将软件分享给亲朋好友使用也是对作者的支持呦！", 1).show();
+    }
+
+    public static void openDonateLink(HomeThreeFragment homeThreeFragment, AlertDialog dialog, View v) {
+        homeThreeFragment.openDonateLink(dialog, v);
     }
 
     public static void showSupportDialog(HomeThreeFragment homeThreeFragment, View v) {

@@ -13,6 +13,7 @@ import androidx.transition.TransitionManager;
 
 import com.telritix.app.activity.DialogViewClickListener;
 import com.telritix.app.activity.HomeTwoClickListener;
+import com.telritix.app.activity.MultiClickListener;
 import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.adapter.ClickDispatchListener;
 import com.telritix.app.application.Application;
@@ -192,8 +193,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         visibilty(binding.fiveCard, binding.fiveGo, "5");
         visibilty(binding.sixCard, binding.sixGo, "6");
         visibilty(binding.sevenCard, binding.sevenGo, "7");
-        // MultiClickListener (kind 4) names header one but stays out of the build (README)
-        binding.one.setOnClickListener(v -> onOneClick(this, binding, v));
+        binding.one.setOnClickListener(new MultiClickListener(4, this, binding));
         binding.two.setOnClickListener(new ClickDispatchListener(1, this, binding));
         binding.three.setOnClickListener(v -> {
             showhide(binding.threeCard, binding.threeGo, "3");

@@ -1,10 +1,13 @@
 package com.telritix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
 
@@ -66,5 +69,11 @@ public class DecibelActivityTest {
         assertEquals("录音权限", shadowOf(dialog).getTitle().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("0 dB", activity.binding.compassServant.reading);
+
+        ShadowEnvironment.addExternalDir("sdcard");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 授权: the system asks for the microphone
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -34,7 +34,7 @@ public class HomeTwoFragmentTest {
         tab.binding.toolbar.getMenu().performIdentifierAction(R.id.search, 0);
         assertEquals(SearchToolActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // header one by its lambda, five and seven through DialogViewClickListener and HomeTwoClickListener
+        // header one through MultiClickListener, five and seven through DialogViewClickListener and HomeTwoClickListener
         View[][] cards = {{tab.binding.one, tab.binding.oneCard}, {tab.binding.five, tab.binding.fiveCard}, {tab.binding.seven, tab.binding.sevenCard}};
         String[] keys = {"1", "5", "7"};
         for (int i = 0; i < cards.length; i++) {
