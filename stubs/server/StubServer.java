@@ -4,19 +4,23 @@
 // data/<host>/<path>, or the same with .json added. Tests and the start run it in-process on a free port.
 package server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StubServer {
@@ -149,9 +153,38 @@ public final class StubServer {
         if (answer.location != null) {
             exchange.getResponseHeaders().set("Location", answer.location);
         }
-        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
+        // a download asks for the bytes from where it stands: "Range: bytes=<from>-[<to>]"
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (answer.status == 200 && range != null && range.matches("bytes=\\d+-\\d*")) {
+            String[] ends = range.substring(6).split("-", -1);
+            int from = Math.min(Integer.parseInt(ends[0]), answer.body.length);
+            int to = ends[1].isEmpty() ? answer.body.length - 1 : Math.min(Integer.parseInt(ends[1]), answer.body.length - 1);
+            exactly(exchange.getResponseHeaders(), "Content-Range", "bytes " + from + "-" + to + "/" + answer.body.length);
+            answer = new Answer(206, answer.type, Arrays.copyOfRange(answer.body, from, Math.max(from, to + 1)));
+        }
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        if (answer.body.length > 0) {
+            exactly(exchange.getResponseHeaders(), "Content-Length", String.valueOf(answer.body.length));
+        }
+        exchange.sendResponseHeaders(answer.status, head || answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer.body);
+            if (!head) {
+                out.write(answer.body);
+            }
+        }
+    }
+
+    /**
+     * Sets a header under its name as written: Headers writes "Content-length", and a download manager reads
+     * "Content-Length" and "Content-Range" from the client's header map, whose names keep the case they came in.
+     */
+    private static void exactly(Headers headers, String name, String value) {
+        try {
+            Field map = Headers.class.getDeclaredField("map");
+            map.setAccessible(true);
+            ((Map<String, List<String>>) map.get(headers)).put(name, List.of(value));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

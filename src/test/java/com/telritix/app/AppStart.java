@@ -35,8 +35,10 @@ public class AppStart {
     public void start() throws Exception {
         // the device's shared storage, which MainActivity's all-files access check looks at
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        AriaReset.reset(); // and room on it for downloads
         StubServer server = StubServer.start();
         System.setProperty("app.server", server.url());
+        NetRoute.install(); // Glide's and Aria's connections too
         String screen = System.getProperty("screen", "com.telritix.app.activity.FirstActivity");
         if (!screen.contains(".")) {
             screen = "com.telritix.app.activity." + screen;

@@ -44,7 +44,7 @@ public class HttpRequest {
         return new RequestCall(this);
     }
 
-    static String route(String url) {
+    public static String route(String url) {
         String server = System.getProperty("app.server");
         HttpUrl target = HttpUrl.get(url);
         if (server == null || target.host().equals(HttpUrl.get(server).host())) {

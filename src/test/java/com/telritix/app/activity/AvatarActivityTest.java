@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.Await;
-import com.telritix.app.GlideRoute;
+import com.telritix.app.NetRoute;
 import com.telritix.app.fragment.AvatarFragament;
 
 import org.junit.After;
@@ -35,7 +35,7 @@ public class AvatarActivityTest {
     @Test
     public void categoriesShowTheirAvatarsThatPageAndSave() throws Exception {
         AvatarActivity activity = Robolectric.buildActivity(AvatarActivity.class).setup().get();
-        GlideRoute.install(activity);
+        NetRoute.install();
         Await.until(() -> activity.binding.tab.getTabCount() == 3 && activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
         assertEquals("女生", activity.binding.tab.getTabAt(1).getText().toString());
         AvatarFragament first = (AvatarFragament) activity.getSupportFragmentManager().findFragmentByTag("f0");

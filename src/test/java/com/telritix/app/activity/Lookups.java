@@ -15,6 +15,7 @@ final class Lookups {
     static StubServer start() throws Exception {
         StubServer server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
         return server;
     }
 

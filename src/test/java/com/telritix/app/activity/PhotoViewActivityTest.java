@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.telritix.app.Await;
-import com.telritix.app.GlideRoute;
+import com.telritix.app.NetRoute;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class PhotoViewActivityTest {
 
     @Test
     public void showsThePictureFullAndSavesIt() throws Exception {
-        GlideRoute.install(RuntimeEnvironment.getApplication());
+        NetRoute.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
                 .putExtra("url", "https://v.api.aa1.cn/api/api-jupai/index.php?msg=abc");
         PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.telritix.app.Await;
-import com.telritix.app.GlideRoute;
+import com.telritix.app.NetRoute;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class PlacardActivityTest {
 
     @Test
     public void showsAndSavesThePlacardWithTheText() throws Exception {
-        GlideRoute.install(activity);
+        NetRoute.install();
         activity.binding.textInputEditText.setText("加油");
         activity.binding.button1.performClick();
         Await.until(() -> activity.binding.img.getDrawable() instanceof BitmapDrawable);

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -68,6 +67,10 @@ public class RandomBeautiesActivityTest {
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 1);
         String name = ((TextView) downloads.binding.recycerView.getChildAt(0).findViewById(R.id.name)).getText().toString();
         assertTrue(name, name.matches("Video-\\d\\d-\\d\\d-\\d\\d\\.mp4"));
+        // the download lands: the file holds the video that the stand-in serves, and the row says so
+        java.io.File file = new java.io.File(app.media.StorageUtil.getRootPath() + "/酷盒/视频/" + name);
+        Await.until(() -> Lookups.text(downloads.binding.recycerView, 0, R.id.state).equals("已完成"));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1").endsWith(video.substring(server.url().length())));
 
         downloads.binding.recycerView.getChildAt(0).performLongClick();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 0);
@@ -90,8 +93,7 @@ public class RandomBeautiesActivityTest {
         }).start();
         String folder = app.media.StorageUtil.getRootPath() + "/酷盒/视频";
         new java.io.File(folder).mkdirs();
-        ShadowStatFs.registerStats(folder, 1000, 1000, 1000);
-        Aria.download(RuntimeEnvironment.getApplication()).load("http://localhost:" + slow.getLocalPort() + "/big.mp4")
+        Aria.download(RuntimeEnvironment.getApplication()).load("http://127.0.0.1:" + slow.getLocalPort() + "/big.mp4")
                 .ignoreCheckPermissions().setFilePath(folder + "/big.mp4").create();
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 1

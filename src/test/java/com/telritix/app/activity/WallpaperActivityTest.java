@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telritix.app.Await;
-import com.telritix.app.GlideRoute;
+import com.telritix.app.NetRoute;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,7 +87,7 @@ public class WallpaperActivityTest {
     @Test
     public void searchFindsPagesAndSaves() throws Exception {
         WallpaperSearchActivity search = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
-        GlideRoute.install(search);
+        NetRoute.install();
         search.binding.textInputEditText.setText("动物");
         search.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         Await.until(() -> count(search.binding.rv) == 30);

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lufei.cc.R;
 import com.telritix.app.Await;
-import com.telritix.app.GlideRoute;
+import com.telritix.app.NetRoute;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class WebSearchActivityTest {
     public void stickerSearchPagesPreviewsAndCopies() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SniffingActivity.StickerSearchActivity.class);
         SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class, intent).setup().get();
-        GlideRoute.install(activity);
+        NetRoute.install();
         search(activity.binding.textInputEditText, activity.binding.textInputLayout, "猫");
         Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 8);
         activity.binding.srl.autoLoadMore();
@@ -76,7 +76,7 @@ public class WebSearchActivityTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         com.arialyy.aria.core.Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
         SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class).setup().get();
-        GlideRoute.install(activity);
+        NetRoute.install();
         search(activity.binding.textInputEditText, activity.binding.textInputLayout, "狗");
         Await.until(() -> WallpaperActivityTest.count(activity.binding.rv) == 3);
         WallpaperActivityTest.tapItem(activity.binding.rv, 2);
