@@ -20,6 +20,8 @@ final class ParseRoutes {
         StubServer.ROUTES.put("parse.example/vip", request -> film(request, find(request.params.get("url"))));
         StubServer.ROUTES.put("v.douyin.com/", ParseRoutes::shareLink);
         StubServer.ROUTES.put("www.iesdouyin.com/share/video/", ParseRoutes::sharePage);
+        StubServer.ROUTES.put("v.kuaishou.com/", ParseRoutes::shareLink);
+        StubServer.ROUTES.put("v.m.chenzhongtech.com/fw/photo/", ParseRoutes::sharePage);
         StubServer.ROUTES.put("parse.example/video/", request -> new StubServer.Answer(200, "video/mp4",
                 ("\0\0\0\u0018ftypmp42\0\0\0\0mp42isom" + request.path).getBytes(StandardCharsets.ISO_8859_1)));
     }
@@ -69,24 +71,26 @@ final class ParseRoutes {
                 + player + "</body></html>");
     }
 
-    /** A share link: sends on to the video's page. */
+    /** A share link: sends on to the video's page on its platform. */
     private static StubServer.Answer shareLink(StubServer.Request request) throws IOException {
         String[] row = find(request.path);
         StubServer.Answer answer = new StubServer.Answer(row == null ? 404 : 302, "text/plain", new byte[0]);
         if (row != null) {
-            answer.location = "http://" + request.host + "/www.iesdouyin.com/share/video/" + row[1] + "/";
+            answer.location = "http://" + request.host + (request.path.startsWith("v.kuaishou.com/")
+                    ? "/v.m.chenzhongtech.com/fw/photo/" : "/www.iesdouyin.com/share/video/") + row[1] + "/";
         }
         return answer;
     }
 
     /** A video's share page: its data with the watermark-free play address. */
     private static StubServer.Answer sharePage(StubServer.Request request) throws IOException {
-        String[] row = find(request.path.replace("www.iesdouyin.com/share/video/", ""));
+        String[] row = find(request.path.replace("www.iesdouyin.com/share/video/", "").replace("v.m.chenzhongtech.com/fw/photo/", ""));
         if (row == null) {
             return StubServer.Answer.text("text/html", "<html></html>");
         }
-        return StubServer.Answer.text("text/html", "<html><head><title>" + row[2] + "</title></head><body><script>window._ROUTER_DATA = "
-                + "{\"desc\":\"" + row[2] + "\",\"play_addr\":{\"url_list\":[\"" + address(request, row, ".mp4").replace("/", "\\u002F")
-                + "\"]}}</script></body></html>");
+        String play = address(request, row, ".mp4").replace("/", "\\u002F");
+        return StubServer.Answer.text("text/html", "<html><head><title>" + row[2] + "</title></head><body><script>" + (request.path.startsWith("v.m.")
+                ? "window.__APOLLO_STATE__ = {\"caption\":\"" + row[2] + "\",\"srcNoMark\":\"" + play + "\"}"
+                : "window._ROUTER_DATA = {\"desc\":\"" + row[2] + "\",\"play_addr\":{\"url_list\":[\"" + play + "\"]}}") + "</script></body></html>");
     }
 }

@@ -111,13 +111,20 @@ public class VideoParseTest {
         activity.binding.button2.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File folder = new File(Environment.getExternalStorageDirectory(), "/酷盒/视频/");
-        Await.until(() -> folder.list() != null && folder.list().length == 1);
+        Await.until(() -> !DialogHelper.isBusy() && folder.list() != null && folder.list().length == 1);
 
         // a page that can't be fetched: the dialog closes and the screen says so
         activity.binding.textInputEditText.setText(server.url() + "v.douyin.com/none/");
         parse(activity.binding.textInputLayout);
         Await.until(() -> !DialogHelper.isBusy());
         assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
+
+        // a Kuaishou share link: its page's srcNoMark
+        activity.binding.textInputEditText.setText("复制打开快手 " + server.url() + "v.kuaishou.com/5xQm2a/ 街角的猫");
+        parse(activity.binding.textInputLayout);
+        Await.until(() -> !DialogHelper.isBusy());
+        assertEquals(server.url() + "parse.example/video/ks-3f2a.mp4", played(activity.binding.videoview));
+        assertEquals(server.url() + "v.m.chenzhongtech.com/fw/photo/ks-3f2a/", shadowOf(activity.binding.webView).getLastLoadedUrl());
     }
 
     @Test
