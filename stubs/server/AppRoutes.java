@@ -1,6 +1,7 @@
 // Stand-in for the app's own server behind the software library and the notices tab: a category's apps
 // and the notices of a kind by page, the apps whose name holds a keyword, one app, its download link and
-// one notice, from data/app/apps.json and data/app/notices.json.
+// one notice, from data/app/apps.json and data/app/notices.json; an app's download page (www.lanzoooo.com/tp/),
+// whose script names the file, a placeholder APK (data/dl.example/file/app.apk).
 package server;
 
 import com.google.gson.Gson;
@@ -29,6 +30,7 @@ final class AppRoutes {
         StubServer.ROUTES.put(API + "app_tali.php", AppRoutes::app);
         StubServer.ROUTES.put(API + "down.php", AppRoutes::link);
         StubServer.ROUTES.put(API + "wrie_tali.php", AppRoutes::notice);
+        StubServer.ROUTES.put("www.lanzoooo.com/tp/", AppRoutes::downloadPage);
     }
 
     private static List<Map<String, Object>> rows(String file) throws IOException {
@@ -80,6 +82,13 @@ final class AppRoutes {
 
     private static StubServer.Answer link(StubServer.Request request) throws IOException {
         return answer(find("apps.json", "appid", request.params.get("appid")), "link");
+    }
+
+    /** The page of the app whose link it is (link with "com/" as "com/tp/"): its script names the app's file. */
+    private static StubServer.Answer downloadPage(StubServer.Request request) throws IOException {
+        Map<String, Object> app = find("apps.json", "link", "https://" + request.path.replace("com/tp/", "com/"));
+        return app == null ? new StubServer.Answer(404, "text/plain", new byte[0]) : StubServer.Answer.text("text/html",
+                "<html><script>\nvar vkjxld = 'https://dl.example/file/';\nvar hyggid = 'app.apk?id=" + app.get("appid") + "';\n</script></html>\n");
     }
 
     private static StubServer.Answer notice(StubServer.Request request) throws IOException {

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import server.StubServer;
 
@@ -67,12 +71,12 @@ public class AppDetailsActivityTest {
     }
 
     @Test
-    public void downloadResolvesTheLinkAndQueuesAnAriaTask() {
-        AppDetailsActivity activity = open("101");
+    public void downloadResolvesTheLinkAndLandsTheApk() throws Exception {
+        AppDetailsActivity activity = open("102");
         activity.binding.download.performClick();
         Await.until(() -> shadowOf(activity.binding.webview).getLastLoadedUrl() != null);
         String link = shadowOf(activity.binding.webview).getLastLoadedUrl();
-        assertEquals("https://dl.example/file/app.apk?id=101", link);
+        assertEquals("https://dl.example/file/app.apk?id=102", link);
         // the page's download reaches the WebView's listener: the chooser queues it in Aria
         shadowOf(activity.binding.webview).getDownloadListener().onDownloadStart(link, "", "", "application/vnd.android.package-archive", 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +85,12 @@ public class AppDetailsActivityTest {
         assertEquals(DownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the two loading dialogs of the way there are both gone
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        // the APK lands: 下载管理 shows it finished, the file holds the served bytes, and 下载 turns to 安装软件
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        Await.until(() -> Lookups.text(downloads.binding.recycerView, 0, R.id.state).equals("已完成"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/dl.example/file/app.apk")),
+                Files.readAllBytes(Paths.get(app.media.StorageUtil.getDownloadDir() + "/酷盒/文件管理.apk")));
+        Await.until(() -> activity.binding.download.getText().equals("安装软件"));
     }
 
     @Test
