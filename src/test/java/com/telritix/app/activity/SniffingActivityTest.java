@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,6 +41,7 @@ public class SniffingActivityTest {
     public void start() throws Exception {
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
     }
 
     @After
@@ -102,16 +102,17 @@ public class SniffingActivityTest {
     }
 
     @Test
-    public void aTappedVideoIsQueuedForDownload() throws Exception {
+    public void aTappedVideoIsSavedAsAFile() throws Exception {
         com.telritix.app.AriaReset.reset();
-        // no network, so Aria queues the task without fetching
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
         SniffingActivity activity = sniffed();
         activity.binding.videoRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Await.until(() -> Aria.download(activity).getFirstDownloadEntity(SITE + "clip.mp4") != null);
-        assertTrue(Aria.download(activity).getFirstDownloadEntity(SITE + "clip.mp4").getFilePath().contains("/酷盒/视频/Video-"));
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        Await.until(() -> downloads.binding.recycerView.getChildCount() == 1
+                && Lookups.text(downloads.binding.recycerView, 0, com.lufei.cc.R.id.state).equals("已完成"));
+        String path = Aria.download(activity).getFirstDownloadEntity(SITE + "clip.mp4").getFilePath();
+        assertTrue(path, path.contains("/酷盒/视频/Video-"));
+        assertEquals("mp4 sample\n", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path))));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -71,10 +71,7 @@ public class WebSearchActivityTest {
     }
 
     @Test
-    public void stickerDownloadIsQueued() {
-        // no network, so Aria queues the task without fetching
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        com.arialyy.aria.core.Aria.get(RuntimeEnvironment.getApplication()).getAppConfig().setNetCheck(true);
+    public void stickerDownloadLandsAsAFile() throws Exception {
         SniffingActivity.StickerSearchActivity activity = Robolectric.buildActivity(SniffingActivity.StickerSearchActivity.class).setup().get();
         NetRoute.install();
         search(activity.binding.textInputEditText, activity.binding.textInputLayout, "狗");
@@ -88,6 +85,10 @@ public class WebSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String path = com.arialyy.aria.core.Aria.download(activity).getFirstDownloadEntity("https://image.dbbqb.com/stickers/dog-3.gif").getFilePath();
         assertTrue(path, path.matches(".*/酷盒/图片/Image-[0-9-]+\\.(gif|png)"));
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        Await.until(() -> Lookups.text(downloads.binding.recycerView, 0, R.id.state).equals("已完成"));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/image.dbbqb.com/stickers/dog-3.gif")),
+                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)));
         assertEquals("已添加到下载列表", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
