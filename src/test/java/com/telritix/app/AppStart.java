@@ -74,10 +74,13 @@ public class AppStart {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
         printTexts(root);
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        for (int pass = 0; pass < 2; pass++) { // a picture's cross-fade starts at its first draw: let it run, then draw again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(pass));
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            root.draw(new Canvas(bitmap));
+        }
         String file = "target/" + activity.getClass().getSimpleName() + ".png";
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
