@@ -16,7 +16,7 @@ final class HoroscopeRoutes {
                 String[] row = line.split("\t");
                 if (row[0].equals(sign)) {
                     return StubServer.Answer.text("text/html", "<html><head><meta name=\"description\" content=\"" + row[3]
-                            + "\"></head><body><div class=\"cont\"><em><img src=\"/static/sign/" + sign + ".png\"></em><h2>"
+                            + "\"></head><body><div class=\"cont\"><em><img src=\"/static/sign.png?id=" + sign + "\"></em><h2>"
                             + row[1] + "运势<i></i></h2><h3><i></i>" + row[2] + "<i></i></h3></div></body></html>");
                 }
             }

@@ -63,7 +63,7 @@ public class AppDetailsActivityTest {
         activity.binding.imageCard.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("https://img.example/app/101_shot.png", intent.getStringExtra("url"));
+        assertEquals("https://img.example/app/shot.png?id=101", intent.getStringExtra("url"));
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.telritix.app.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.telritix.app.Await;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityAtlasBinding;
@@ -13,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import server.StubServer;
 
@@ -48,16 +54,20 @@ public class AtlasActivityTest {
     }
 
     @Test
-    public void aDouyinShareTextGivesTheSetsPictures() {
+    public void aDouyinShareTextGivesTheSetsPicturesThatSave() throws Exception {
         ActivityAtlasBinding binding = search(AtlasDouyinActivity.class, "3.05 复制打开抖音，看看【小鹿的图文作品】 https://v.douyin.com/iRNBho6E/ 09/18 uSy:/");
         assertEquals(3, binding.rv.getAdapter().getItemCount());
-        assertEquals("https://p3-sign.douyinpic.com/tos-cn-i/atlas-2.jpeg", picture(binding, 1));
+        assertEquals("https://p3-sign.douyinpic.com/tos-cn-i/atlas.jpeg?id=2", picture(binding, 1));
+        WallpaperActivityTest.tapItem(binding.rv, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertEquals(64, Picker.saved().getWidth()); // the stand-in's picture
     }
 
     @Test
     public void aKuaishouShareTextGivesTheSetsPictures() {
         ActivityAtlasBinding binding = search(AtlasKuaishouActivity.class, "https://v.kuaishou.com/5xUZqG 看看这组照片 复制此消息，打开【快手】直接观看！");
         assertEquals(2, binding.rv.getAdapter().getItemCount());
-        assertEquals("https://p2.a.yximgs.com/upic/atlas-1.jpg", picture(binding, 0));
+        assertEquals("https://p2.a.yximgs.com/upic/atlas.jpg?id=1", picture(binding, 0));
     }
 }

@@ -29,6 +29,7 @@ public class DictionaryActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
     }
 
     @AfterClass
@@ -49,6 +50,7 @@ public class DictionaryActivityTest {
         assertEquals("好：hǎo, hào", ((TextView) row.findViewById(R.id.textview1)).getText().toString());
         assertEquals("女", ((TextView) row.findViewById(R.id.textview8)).getText().toString());
         assertEquals("6", ((TextView) row.findViewById(R.id.textview10)).getText().toString());
+        Await.until(() -> ((android.widget.ImageView) row.findViewById(R.id.imageview1)).getDrawable() != null);
         // the device's player: this sound lasts a second
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://dict.example/voice/hao3.mp3"),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));

@@ -46,6 +46,6 @@ public class InformDetailsActivityTest {
         ((ImageView) rtv.getChildAt(1)).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("https://img.example/notice/1.png", intent.getStringExtra("url"));
+        assertEquals("https://img.example/notice.png?id=1", intent.getStringExtra("url"));
     }
 }

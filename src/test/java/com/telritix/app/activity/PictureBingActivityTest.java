@@ -34,6 +34,7 @@ public class PictureBingActivityTest {
         assertEquals(7, activity.binding.rv.getAdapter().getItemCount());
         android.view.View second = activity.binding.rv.getChildAt(1);
         assertEquals("海边的灯塔", ((TextView) second.findViewById(com.lufei.cc.R.id.text)).getText().toString());
+        Await.until(() -> ((android.widget.ImageView) second.findViewById(com.lufei.cc.R.id.image)).getDrawable() != null);
         second.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), intent.getComponent().getClassName());

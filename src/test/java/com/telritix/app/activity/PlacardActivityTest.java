@@ -28,6 +28,7 @@ public class PlacardActivityTest {
         try {
             StubServer server = StubServer.start();
             System.setProperty("app.server", server.url());
+            com.telritix.app.NetRoute.install();
             return server;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

@@ -49,6 +49,7 @@ public class SgameActivityTest {
     public void heroGridOpensAHerosPicture() {
         SgameInfoActivity activity = Robolectric.buildActivity(SgameInfoActivity.class).setup().get();
         Await.until(() -> activity.binding.rv.getChildCount() == 4);
+        Await.until(() -> ((android.widget.ImageView) activity.binding.rv.getChildAt(2).findViewById(com.lufei.cc.R.id.image)).getDrawable() != null);
         activity.binding.rv.getChildAt(2).performClick();
         assertEquals("https://game.gtimg.cn/images/yxzj/img201606/skin/hero-info/107/107-bigskin-1.jpg",
                 shadowOf(activity).getNextStartedActivity().getStringExtra("url"));

@@ -63,6 +63,7 @@ public class HomeFragmentTest {
         DialogHelper.loadingDialog = null;
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
         FirstActivity.config.clear();
         Robolectric.buildActivity(FirstActivity.class).setup();
         Await.until(() -> !FirstActivity.config.isEmpty());
@@ -102,6 +103,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         ItemBannerBinding page = ItemBannerBinding.bind(((RecyclerView) pager.getChildAt(0)).getChildAt(0));
         assertEquals("每日工具推荐", page.title.getText().toString());
+        Await.until(() -> page.imageview1.getDrawable() != null);
         page.cardview.performClick();
         Await.until(() -> !DialogHelper.isBusy());
         Intent opened = shadowOf(host).getNextStartedActivity();

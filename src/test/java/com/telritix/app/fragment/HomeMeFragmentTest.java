@@ -41,6 +41,7 @@ public class HomeMeFragmentTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
     }
 
     @AfterClass
@@ -79,6 +80,7 @@ public class HomeMeFragmentTest {
     @Test
     public void anActivationCodeIsRefusedAndMembershipStaysOff() {
         assertEquals("普通用户", fragment.binding.size.getText().toString());
+        Await.until(() -> fragment.binding.icon.getDrawable() != null); // the account's avatar
         fragment.binding.kami.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -46,6 +46,7 @@ public class HomeTabsTest {
         DialogHelper.loadingDialog = null;
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
         FirstActivity.sybanner = new ArrayList<>();
         Robolectric.buildActivity(FirstActivity.class).setup();
         Await.until(() -> !FirstActivity.sybanner.isEmpty());
@@ -58,7 +59,7 @@ public class HomeTabsTest {
         server.stop();
     }
 
-    /** Shows the tab; checks its banner and its category tabs, waits for the first category's list and taps the banner. */
+    /** Shows the tab; checks its banner and its category tabs, waits for the first category's list and the pictures and taps the banner. */
     private <F extends BaseFragment<?>> Intent showTab(F tab, Function<F, BannerViewPager<?>> banner, Function<F, TabLayout> tabs,
                                                       String bannerTitle, String first, String second, int rows) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -74,6 +75,7 @@ public class HomeTabsTest {
         BaseFragment<?> list = (BaseFragment<?>) host.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView rv = (RecyclerView) ((ViewGroup) list.binding.getRoot()).getChildAt(0);
         Await.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        Await.until(() -> page.imageview1.getDrawable() != null && ((android.widget.ImageView) rv.getChildAt(0).findViewById(com.lufei.cc.R.id.imageview1)).getDrawable() != null);
         page.cardview.performClick();
         return shadowOf(host).getNextStartedActivity();
     }

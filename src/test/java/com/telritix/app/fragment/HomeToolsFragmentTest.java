@@ -60,6 +60,7 @@ public class HomeToolsFragmentTest {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
         FirstActivity.sybanner = new ArrayList<>();
         Robolectric.buildActivity(FirstActivity.class).setup();
         Await.until(() -> !FirstActivity.sybanner.isEmpty());
@@ -122,7 +123,7 @@ public class HomeToolsFragmentTest {
     @Test
     public void theHoroscopeCardShowsThePickedSignsFortune() {
         FragmentHomeToolsBinding binding = tab.binding;
-        Await.until(() -> binding.horoscopeTitle.getText().toString().equals("摩羯座运势"));
+        Await.until(() -> binding.horoscopeTitle.getText().toString().equals("摩羯座运势") && binding.horoscopeImage.getDrawable() != null);
         binding.horoscope.performClick();
         Await.until(() -> !DialogHelper.isBusy() && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
         AlertDialog signs = (AlertDialog) ShadowDialog.getLatestDialog();
