@@ -1,5 +1,9 @@
 package app.analytics;
 
-/** A library internal that app.player.BundleFactory names (a playback library's part; no job runs it): a plain type. */
+/** A library internal that app.player.BundleFactory and ActionDispatcher name (a playback library's part; no job runs it): only the member called. */
 public interface PlaybackListener {
+    void onPlaybackEvent(EventInfo info);
+
+    final class EventInfo {
+    }
 }

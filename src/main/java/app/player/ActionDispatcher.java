@@ -94,16 +94,16 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
     }
 
     @Override
-    public final void onItemClick(View view, int position, Object obj) {
+    public final void onItemClick(View view, Object obj, int position) {
         // Item-click kinds are 6, 7, 11, 12, 14 and 15; any other kind is handled as the inform
         // list.
         switch (this.kind) {
             case 6:
-                ApkActivity.onAppItemClick((ApkActivity) this.target, view, (AppInfo) obj, position);
+                ApkActivity.accessShowAppMenuFromOptions7((ApkActivity) this.target, view, (AppInfo) obj, position);
                 return;
             case 7:
                 ApkActivity$2 searchListener = (ApkActivity$2) this.target;
-                searchListener.this$0.checked((AppInfo) obj, position);
+                searchListener.outer.checked((AppInfo) obj, position);
                 return;
             case 11:
                 SniffingActivity.showMusicDialog((SniffingActivity) this.target, view, (HashMap) obj, position);
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
             case 12:
                 SniffingActivity$StickerSearchActivity$2 stickerListener = (SniffingActivity$StickerSearchActivity$2) this.target;
                 final HashMap sticker = (HashMap) obj;
-                final SniffingActivity.StickerSearchActivity activity = stickerListener.this$0;
+                final SniffingActivity.StickerSearchActivity activity = stickerListener.outer;
                 final DialogImageBinding binding = DialogImageBinding.inflate(LayoutInflater.from(activity.context));
                 // All three buttons are created without listeners; the show listener gets the
                 // dialog, binding and sticker.
@@ -131,21 +131,21 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 // rounded, e.g. "240.6" gives 241.
                 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                         (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.context)
-                                .load("https://image.dbbqb.com/" + sticker.get("path")).ثيغه())
+                                .load("https://image.dbbqb.com/" + sticker.get("path")).centerCrop())
                                 .override((int) Math.round(Double.parseDouble(String.valueOf(sticker.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(sticker.get("height"))))))
-                                .priority(com.bumptech.glide.Priority.IMMEDIATE)).طكزﺹ(binding.image);
+                                .priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
                 return;
             case 14:
                 WallpaperSearchActivity$2 wallpaperListener = (WallpaperSearchActivity$2) this.target;
                 HashMap item = (HashMap) obj;
                 // The file name holds only the time of day, e.g. 14:05:09 gives
                 // "Image-14-05-09.png".
-                DialogHelper.saveImage(wallpaperListener.this$0.context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                DialogHelper.saveImage(wallpaperListener.outer.context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
                 return;
             case 15:
                 MovieFragment$2 movieListener = (MovieFragment$2) this.target;
                 final HashMap hashMap = (HashMap) obj;
-                final MovieFragment fragment = movieListener.this$0;
+                final MovieFragment fragment = movieListener.outer;
                 // The clicked view is the shared element under the name "transition".
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(fragment.context, view, "transition");
                 Intent intent = new Intent(fragment.requireContext(), MovieDetailsActivity.class);
@@ -157,13 +157,13 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 intent.putExtra("remarks", String.valueOf(hashMap.get("vod_remarks")));
                 intent.putExtra("pubdate", String.valueOf(hashMap.get("type_name")));
                 FragmentActivity hostActivity = fragment.context;
-                intent.putExtra("playurl", DialogHelper.extractText(String.valueOf(hashMap.get("vod_play_url")), "$$$", ""));
+                intent.putExtra("playurl", DialogHelper.between(String.valueOf(hashMap.get("vod_play_url")), "$$$", ""));
                 fragment.startActivity(intent, options.toBundle());
                 return;
             default:
                 InformListFragment$2 informListener = (InformListFragment$2) this.target;
                 HashMap map = (HashMap) obj;
-                InformListFragment informFragment = informListener.this$0;
+                InformListFragment informFragment = informListener.outer;
                 Intent intent2 = new Intent(informFragment.context, InformDetailsActivity.class);
                 intent2.putExtra("id", String.valueOf(map.get("id")));
                 informFragment.startActivity(intent2);
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 PictureGreyActivity.onImagePicked((PictureGreyActivity) this.target, (Uri) obj);
                 return;
             default:
-                VideoWallpaperActivity.onVideoPicked((VideoWallpaperActivity) this.target, (Uri) obj);
+                VideoWallpaperActivity.dispatchVideoPicked((VideoWallpaperActivity) this.target, (Uri) obj);
                 return;
         }
     }

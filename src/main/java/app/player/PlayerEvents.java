@@ -8,5 +8,9 @@ public interface PlayerEvents {
         void onSkipSilenceEnabledChanged(boolean enabled);
 
         void onPlayerError(Object error);
+
+        void onTracksChanged(Object tracks);
+
+        void onDeviceInfoChanged(IntCall deviceInfo);
     }
 }

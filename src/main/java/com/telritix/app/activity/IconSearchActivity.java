@@ -36,6 +36,7 @@ import java.util.HashMap;
 
 import app.media.DialogHelper;
 import app.media.StorageUtil;
+import app.result.ResultData;
 
 /**
  * 图标库搜索: a keyword → the icon library's icons (name and SVG) in a grid; a pull or the search
@@ -115,6 +116,13 @@ public class IconSearchActivity extends BaseActivity<ActivityWallpaperSearchBind
         new MaterialAlertDialogBuilder(activity).setTitle(String.valueOf(icon.get("name"))).setView(dialogBinding.getRoot())
                 .setNegativeButton("取消", null)
                 .setPositiveButton("保存", (dialog, which) -> saveIcon(activity, drawable)).show();
+    }
+
+    /**
+     * A result that a library's ResultCallback (ActionDispatcher) hands to the screen: no line registers that
+     * callback, and the icons come through loadIcons, so it changes nothing.
+     */
+    public static void onSearchResult(IconSearchActivity activity, ResultData result) {
     }
 
     public static void showIcon(IconSearchActivity activity, PictureDrawable drawable, DialogIconSearchBinding dialogBinding) {
