@@ -12,10 +12,10 @@ import com.telritix.app.adapter.ApkAdapter;
 import java.util.ArrayList;
 
 import app.media.AppInfo;
+import app.player.ActionDispatcher;
 import app.player.ItemClickHandler;
 import listeners.ItemClickHandlerSearch;
 import listeners.ItemClickHandlerSystem;
-import listeners.ItemClickHandlerUser;
 
 /** The app manager's search box: each keystroke filters the list on screen by name. */
 public final class ApkActivity$2 implements SearchView.OnQueryTextListener {
@@ -81,7 +81,7 @@ public final class ApkActivity$2 implements SearchView.OnQueryTextListener {
                     }
                     outer.systemAppInfos = filterAppInfos;
                     outer.apkAdapter = new ApkAdapter(outer.systemAppInfos);
-                    outer.apkAdapter.setOnItemClickListener(new ItemClickHandlerUser(7, outer));
+                    outer.apkAdapter.setOnItemClickListener(new ActionDispatcher(7, this));
                     TransitionManager.beginDelayedTransition(outer.binding.rv, new AutoTransition());
                     outer.binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     outer.binding.rv.setAdapter(outer.apkAdapter);

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
+import app.player.ActionDispatcher;
 import app.player.ItemClickHandler;
 import apps.AppLoader;
 import apps.NameAscSystemComparator;
@@ -55,7 +56,6 @@ import listeners.ItemClickHandlerRefresh;
 import listeners.ItemClickHandlerSearch;
 import listeners.ItemClickHandlerSorted;
 import listeners.ItemClickHandlerSystem;
-import listeners.ItemClickHandlerUser;
 import sorting.ByNameComparator;
 import sorting.BySizeComparator;
 import tasks.LoadAppsRunnable;
@@ -304,7 +304,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
             } else {
                 userAppInfos = userAppInfosOld;
                 apkAdapter = new ApkAdapter(userAppInfos);
-                apkAdapter.setOnItemClickListener(new ItemClickHandlerUser(6, this));
+                apkAdapter.setOnItemClickListener(new ActionDispatcher(6, this));
                 TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                 binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 binding.rv.setAdapter(apkAdapter);

@@ -21,6 +21,7 @@ import com.telritix.app.databinding.ActivityPictureColorBinding;
 import com.telritix.app.util.ToastHelper;
 
 import app.media.StorageUtil;
+import app.player.ActionDispatcher;
 
 /** 图片取色: the colour of the picked picture at the touched point, as RGB, alpha and hex, with its x/y. */
 public class PictureColorActivity extends BaseActivity<ActivityPictureColorBinding> {
@@ -40,7 +41,7 @@ public class PictureColorActivity extends BaseActivity<ActivityPictureColorBindi
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitle("图片取色");
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActionDispatcher(9, this));
         binding.xztp.setOnClickListener(new PictureColorLauncherClickListener(launcher, 0));
         binding.mImageView2.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {

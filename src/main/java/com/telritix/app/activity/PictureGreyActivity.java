@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.media.DialogHelper;
+import app.player.ActionDispatcher;
 import app.media.StorageUtil;
 import com.telritix.app.util.ToastHelper;
 
@@ -51,7 +52,7 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
         binding.ctl.setTitle("图片黑白化");
         binding.ctl.setSubtitle("将彩色图片转换成黑白图");
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
-        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onImagePicked(this, uri));
+        final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActionDispatcher(10, this));
         binding.button1.setOnClickListener(new PictureColorLauncherClickListener(launcher, 1));
         binding.button2.setOnClickListener(new ActivityClickRouter(7, this));
     }

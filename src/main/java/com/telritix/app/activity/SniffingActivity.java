@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import app.player.ActionDispatcher;
 import app.player.ItemClickHandler;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
@@ -76,11 +77,9 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         binding.videoRv.setAdapter(new VideoSniffAdapter(videoList));
         binding.audioRv.setLayoutManager(new LinearLayoutManager(this));
         binding.audioRv.setAdapter(new MusicSniffAdapter(audioList));
-        // ItemClickHandler (kind 7), ActionDispatcher (kind 11) and DialogShowListener (mode 0) name these
-        // handlers but stay out of the build (README); the lists call the handlers those routers call.
         ((ImageSniffAdapter) binding.imageRv.getAdapter()).setOnItemClickListener((view, item, position) -> showImageDialog(this, view, item, position));
         ((VideoSniffAdapter) binding.videoRv.getAdapter()).setOnItemClickListener(new ItemClickHandler(7, this));
-        ((MusicSniffAdapter) binding.audioRv.getAdapter()).setOnItemClickListener((view, item, position) -> showMusicDialog(this, view, item, position));
+        ((MusicSniffAdapter) binding.audioRv.getAdapter()).setOnItemClickListener(new ActionDispatcher(11, this));
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

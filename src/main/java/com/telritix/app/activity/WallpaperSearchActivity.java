@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import app.player.ActionDispatcher;
 import app.player.ItemClickHandler;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -20,9 +21,6 @@ import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telritix.app.util.ToastHelper;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +58,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
                         .append(binding.textInputEditText.getText())
                         .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
-                request.build().enqueue(new HttpCallback() {
+                request.build().enqueue(new WallpaperSearchActivity$2(this) {
                     @SuppressLint("SimpleDateFormat")
                     @Override
                     public void onSuccess(Object o) {
@@ -78,7 +76,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                             BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
                             // The listener is built with this callback object as its argument, not
                             // the activity.
-                            wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
+                            wallpaperTwoAdapter.setOnItemClickListener(new ActionDispatcher(14, this));
                             binding.rv.setAdapter(wallpaperTwoAdapter);
                         } catch (JsonException e) {
                             (e).printStackTrace();

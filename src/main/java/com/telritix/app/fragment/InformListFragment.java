@@ -23,7 +23,7 @@ import java.util.Objects;
 import com.telritix.app.config.ApiConfig;
 import com.telritix.app.json.JsonException;
 import com.telritix.app.json.JsonConverter;
-import listener.ItemClickListener;
+import app.player.ActionDispatcher;
 import com.telritix.app.http.HttpCallback;
 import com.telritix.app.http.HttpRequest;
 import app.media.DialogHelper;
@@ -53,7 +53,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
             builder.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
             builder.addParam("type", str);
             builder.addParam("page", "1");
-            builder.build().enqueue(new HttpCallback() {
+            builder.build().enqueue(new InformListFragment$2(this) {
                 @Override
                 public void onSuccess(Object o) {
                     String res = (String) o;
@@ -66,7 +66,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
                         Collections.reverse(listmap);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
                         BaseAdapter adapter = new InformListAdapter(listmap);
-                        adapter.setOnItemClickListener(new ItemClickListener(16, InformListFragment.this));
+                        adapter.setOnItemClickListener(new ActionDispatcher(16, this));
                         binding.rv.setAdapter(adapter);
                     } catch (JsonException e) {
                         e.printStackTrace();

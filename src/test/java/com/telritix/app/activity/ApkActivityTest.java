@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -62,6 +63,15 @@ public class ApkActivityTest {
                 .map(app -> app.name).filter(name -> !name.equals("酷盒")).toArray(String[]::new);
     }
 
+    private static AlertDialog tap(ApkActivity activity, String name) {
+        activity.binding.rv.measure(1000, 1000);
+        activity.binding.rv.layout(0, 0, 1000, 1000);
+        List<AppInfo> apps = ((ApkAdapter) activity.binding.rv.getAdapter()).data;
+        int at = IntStream.range(0, apps.size()).filter(i -> apps.get(i).name.equals(name)).findFirst().getAsInt();
+        activity.binding.rv.findViewHolderForAdapterPosition(at).itemView.performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void listsFiltersSortsAndExtractsTheInstalledApps() throws Exception {
         install("Beta", "com.example.beta", 1000, 0);
@@ -79,14 +89,11 @@ public class ApkActivityTest {
         assertArrayEquals(new String[]{"Alpha"}, shown(activity));
         menu.performIdentifierAction(R.id.showApp, 0);
         assertArrayEquals(new String[]{"设置"}, shown(activity));
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("设", false);
+        assertEquals("设置", ((TextView) tap(activity, "设置").findViewById(R.id.alertTitle)).getText().toString());
         menu.performIdentifierAction(R.id.showApp, 0);
 
-        activity.binding.rv.measure(1000, 1000);
-        activity.binding.rv.layout(0, 0, 1000, 1000);
-        List<AppInfo> apps = ((ApkAdapter) activity.binding.rv.getAdapter()).data;
-        int alpha = IntStream.range(0, apps.size()).filter(i -> apps.get(i).name.equals("Alpha")).findFirst().getAsInt();
-        activity.binding.rv.findViewHolderForAdapterPosition(alpha).itemView.performClick();
-        AlertDialog menuDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog menuDialog = tap(activity, "Alpha");
         assertEquals(3, menuDialog.getListView().getCheckedItemPosition());
         menuDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File saved = new File(Environment.getExternalStorageDirectory(), "酷盒/软件/Alpha_1.0.apk");

@@ -83,7 +83,7 @@ public class SniffingActivityTest {
             shadowOf(web).getWebViewClient().onLoadResource(web, SITE + name);
         }
         Await.until(() -> activity.imageList.size() + activity.videoList.size() + activity.audioList.size() == 3);
-        for (RecyclerView list : new RecyclerView[]{activity.binding.imageRv, activity.binding.videoRv}) {
+        for (RecyclerView list : new RecyclerView[]{activity.binding.imageRv, activity.binding.videoRv, activity.binding.audioRv}) {
             list.setVisibility(View.VISIBLE);
             list.measure(0, 0);
             list.layout(0, 0, 720, 600);
@@ -99,6 +99,16 @@ public class SniffingActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(SITE + "cover.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aTappedAudioCopiesItsLink() {
+        SniffingActivity activity = sniffed();
+        activity.binding.audioRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(SITE + "song.mp3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
