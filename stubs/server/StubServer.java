@@ -162,15 +162,12 @@ public final class StubServer {
             exactly(exchange.getResponseHeaders(), "Content-Range", "bytes " + from + "-" + to + "/" + answer.body.length);
             answer = new Answer(206, answer.type, Arrays.copyOfRange(answer.body, from, Math.max(from, to + 1)));
         }
-        boolean head = exchange.getRequestMethod().equals("HEAD");
         if (answer.body.length > 0) {
             exactly(exchange.getResponseHeaders(), "Content-Length", String.valueOf(answer.body.length));
         }
-        exchange.sendResponseHeaders(answer.status, head || answer.body.length == 0 ? -1 : answer.body.length);
+        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (!head) {
-                out.write(answer.body);
-            }
+            out.write(answer.body);
         }
     }
 
