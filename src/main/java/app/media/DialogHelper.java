@@ -28,7 +28,7 @@ import java.nio.file.Files;
 public final class DialogHelper {
     /** The loading dialog last shown; the callbacks of the work it waits for dismiss it. */
     public static AlertDialog loadingDialog;
-    private static long lastClickTime;
+    static long lastClickTime;
 
     private DialogHelper() {
     }

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.Toolbar;
 
 public class SubtitleCollapsingToolbarLayout extends CollapsingToolbarLayout {
+    private CharSequence title;
+
     public SubtitleCollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTitleEnabled(false);
@@ -16,11 +18,21 @@ public class SubtitleCollapsingToolbarLayout extends CollapsingToolbarLayout {
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
+        this.title = title;
+        // once attached: before that the activity still gives the toolbar its window title
+        if (isAttachedToWindow()) showTitle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (title != null) showTitle();
+    }
+
+    private void showTitle() {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof Toolbar) {
-                Toolbar toolbar = (Toolbar) getChildAt(i);
-                // after the activity has given the toolbar its window title
-                post(() -> toolbar.setTitle(title));
+                ((Toolbar) getChildAt(i)).setTitle(title);
             }
         }
     }
