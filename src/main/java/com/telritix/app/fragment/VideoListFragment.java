@@ -52,6 +52,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                         requireContext();
                         List<String> list12 = Arrays.asList(DialogHelper.between(data,"<video>","</list>").split("<video>"));
                         list = new ArrayList<>(list12);
+                        // a page with no video: between gives "", whose split is one empty piece
+                        list.remove("");
                         for (int i = 0; i < list.size(); ++i) {
                             map = new HashMap<>();
                             map.put("title",DialogHelper.between(list.get(i),"<name><![CDATA[","]]></name>"));
@@ -92,6 +94,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                         requireContext();
                         List<String> list12 = Arrays.asList(DialogHelper.between(data,"<video>","</list>").split("<video>"));
                         list = new ArrayList<>(list12);
+                        // a page with no video: between gives "", whose split is one empty piece
+                        list.remove("");
                         for (int i = 0; i < list.size(); ++i) {
                             map = new HashMap<>();
                             map.put("title",DialogHelper.between(list.get(i),"<name><![CDATA[","]]></name>"));

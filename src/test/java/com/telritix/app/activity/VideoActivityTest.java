@@ -47,6 +47,11 @@ public class VideoActivityTest {
         Await.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         ((SmartRefreshLayout) rv.getParent()).autoLoadMore();
         Await.until(() -> page.listmap.size() == 4);
+        // the page past the last adds no row
+        SmartRefreshLayout srl = (SmartRefreshLayout) rv.getParent();
+        srl.autoLoadMore();
+        Await.until(srl::autoLoadMore);
+        assertEquals(4, page.listmap.size());
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 4000);
         assertEquals("山河故人心", Lookups.text(rv, 3, R.id.txt1));
