@@ -51,6 +51,8 @@ public class QqPrivilegeActivityTest {
         assertEquals("小马", activity.binding.name.getText().toString());
         assertEquals("超级会员", Lookups.text(activity.binding.rv, 0, R.id.title));
         assertEquals("到期时间：2027-05-01", Lookups.text(activity.binding.rv, 0, R.id.subtitle));
+        Await.until(() -> ((android.widget.ImageView) activity.binding.rv.getChildAt(0).findViewById(R.id.icon)).getDrawable() != null
+                && ((android.widget.ImageView) activity.binding.rv.getChildAt(0).findViewById(R.id.level)).getDrawable() != null);
     }
 
     @Test

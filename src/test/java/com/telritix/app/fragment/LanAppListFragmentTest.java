@@ -33,6 +33,7 @@ public class LanAppListFragmentTest {
     public void start() throws Exception {
         server = StubServer.start();
         System.setProperty("app.server", server.url());
+        com.telritix.app.NetRoute.install();
         DialogHelper.loadingDialog = null;
     }
 
@@ -63,5 +64,8 @@ public class LanAppListFragmentTest {
         assertEquals("工具合集", ((TextView) rv.getChildAt(1).findViewById(R.id.name)).getText().toString());
         assertEquals("上新", ((com.haozhang.lib.SlantedTextView) rv.getChildAt(2).findViewById(R.id.st)).getText());
         assertEquals("记账本", ((TextView) rv.getChildAt(5).findViewById(R.id.name)).getText().toString());
+        // the folder's and a file's icons
+        Await.until(() -> ((android.widget.ImageView) rv.getChildAt(1).findViewById(R.id.imageview1)).getDrawable() != null
+                && ((android.widget.ImageView) rv.getChildAt(2).findViewById(R.id.imageview1)).getDrawable() != null);
     }
 }
