@@ -24,8 +24,6 @@ final class Lookups {
             DialogHelper.loadingDialog.dismiss();
         }
         DialogHelper.loadingDialog = null;
-        DialogHelper.loadingDialog = null;
-        DialogHelper.loadingDialog = null;
     }
 
     static String text(RecyclerView rv, int row, int id) {
