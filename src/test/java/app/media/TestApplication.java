@@ -2,7 +2,7 @@ package app.media;
 
 import android.app.Application;
 
-/** The tests' application: each test starts as a fresh process does, with no loading dialog and no click before it. */
+/** The tests' application: each test starts as a fresh process does, with no loading dialog, no click before it and a Glide bound to it. */
 public class TestApplication extends Application {
     @Override
     public void onCreate() {

@@ -91,24 +91,25 @@ public class SniffingActivityTest {
         return activity;
     }
 
-    @Test
-    public void aTappedImageCopiesItsLink() {
-        SniffingActivity activity = sniffed();
-        activity.binding.imageRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+    /** Taps the list's first row and the dialog's copy button; the clipboard then holds link. */
+    private void tapCopies(SniffingActivity activity, androidx.recyclerview.widget.RecyclerView rv, String link) {
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(SITE + "cover.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aTappedImageCopiesItsLink() {
+        SniffingActivity activity = sniffed();
+        tapCopies(activity, activity.binding.imageRv, SITE + "cover.png");
     }
 
     @Test
     public void aTappedAudioCopiesItsLink() {
         SniffingActivity activity = sniffed();
-        activity.binding.audioRv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(SITE + "song.mp3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tapCopies(activity, activity.binding.audioRv, SITE + "song.mp3");
     }
 
     @Test
