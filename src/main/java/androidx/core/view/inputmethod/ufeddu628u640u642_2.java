@@ -57,9 +57,16 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+        if ((i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
         ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         return ViewCompat.performReceiveContent((View) this.ﺝمحﺯ, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
-                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) != null;
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
     }
 
     @Override // com.telritix.app.base.BaseAdapter.OnItemClickListener
