@@ -243,7 +243,7 @@ public final class CameraManager {
                         }
                         final int tensTemp = (int)(10 * value);
 
-                        if (Math.abs(zoom - value) < Math.abs(zoom - mot_zoom_values)) {
+                        if (Math.abs(zoom - tensTemp) < Math.abs(zoom - mot_zoom_values)) {
                             mot_zoom_values = tensTemp;
                         }
 
