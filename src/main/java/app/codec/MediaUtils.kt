@@ -331,7 +331,7 @@ class MediaUtils : InstanceFactory, FileCache {
         @JvmStatic
         fun resolveRedirect(s: String?): String? {
             var url: URL
-            val httpConn: HttpURLConnection
+            var httpConn: HttpURLConnection? = null
             var redirectedUrl: String? = ""
             var location = s
             try {
@@ -353,6 +353,8 @@ class MediaUtils : InstanceFactory, FileCache {
                 httpConn.disconnect()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                httpConn?.disconnect()
             }
             return location
         }
@@ -400,15 +402,29 @@ class MediaUtils : InstanceFactory, FileCache {
             var depth = 0
             while (node != null) {
                 val parent = node.parent
+                val origSize = parent?.childCount() ?: 0
+                val next = node.nextSibling()
                 visitor.enter(node, depth)
-                // The visitor may have detached the node during enter; the node's index in the
-                // parent, read after the detach, is used to pick up whatever now sits at that slot
-                // so the walk carries on from there.
+                // The visitor may have detached the node during enter. If it was replaced, the
+                // node's index in the parent picks up whatever now sits at that slot; if it was
+                // removed, the walk carries on from its former next sibling or climbs from the parent.
+                var removedLast = false
                 if (parent != null && node.parent == null) {
-                    val index = node.indexInParent
-                    node = parent.children()[index] as TreeNode
+                    if (parent.childCount() == origSize) {
+                        val index = node.indexInParent
+                        node = parent.children()[index] as TreeNode
+                    } else if (node === root) {
+                        break
+                    } else if (next != null) {
+                        node = next
+                        continue
+                    } else {
+                        node = parent
+                        depth--
+                        removedLast = true
+                    }
                 }
-                if (node.childCount() > 0) {
+                if (!removedLast && node.childCount() > 0) {
                     node = node.children()[0] as TreeNode
                     depth++
                     continue
