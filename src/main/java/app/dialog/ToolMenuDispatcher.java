@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -572,6 +573,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -593,6 +595,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -613,6 +616,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -633,6 +637,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -653,6 +658,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -675,6 +681,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -696,6 +703,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -718,6 +726,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -739,6 +748,7 @@ public final class ToolMenuDispatcher {
                 public void onFailure(Exception e) {
                     // 网络请求失败
                     DialogHelper.loadingDialog.dismiss();
+                    ToastHelper.makeText(context, "网络请求失败").show();
                 }
             });
         }
@@ -787,9 +797,13 @@ public final class ToolMenuDispatcher {
             androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
         }
         if (s.equals("QQ单项好友管理")) {
-            context.startActivity(new Intent(
-                    "android.intent.action.VIEW",
-                    Uri.parse("mqqapi://forward/url?url_prefix=aHR0cHM6Ly90aS5xcS5jb20vZnJpZW5kcy91bmlkaXJlY3Rpb24/X3d2PTImX3d3dj0xMjgmdHVpbj0=")));
+            try {
+                context.startActivity(new Intent(
+                        "android.intent.action.VIEW",
+                        Uri.parse("mqqapi://forward/url?url_prefix=aHR0cHM6Ly90aS5xcS5jb20vZnJpZW5kcy91bmlkaXJlY3Rpb24/X3d2PTImX3d3dj0xMjgmdHVpbj0=")));
+            } catch (ActivityNotFoundException e) {
+                ToastHelper.makeText(context, "未安装QQ").show();
+            }
         }
         if (s.equals("金属探测器")) {
             ActivityLauncher.start(context, MetalDetectingActivity.class);
