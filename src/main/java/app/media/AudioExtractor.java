@@ -14,6 +14,7 @@ public final class AudioExtractor {
    @SuppressLint({"WrongConstant"})
    public static boolean extractAudio(String inputFilePath, String outputFilePath) throws IOException {
       MediaExtractor extractor = new MediaExtractor();
+      try {
       extractor.setDataSource(inputFilePath);
       MediaMuxer muxer = null;
       int audioTrackIndex = -1;
@@ -28,6 +29,7 @@ public final class AudioExtractor {
             muxer = new MediaMuxer(outputFilePath, 0);
             audioTrackIndex = muxer.addTrack(format);
             muxer.start();
+            break;
          }
       }
 
@@ -55,10 +57,12 @@ public final class AudioExtractor {
             extractor.advance();
          }
 
-         extractor.release();
          muxer.stop();
          muxer.release();
          return true;
+      }
+      } finally {
+         extractor.release();
       }
    }
 }
