@@ -42,6 +42,8 @@ public final class MainThreadExecutor implements Executor {
                         try {
                             waitable.wait();
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
@@ -85,6 +87,7 @@ public final class MainThreadExecutor implements Executor {
             return exchanger.exchange(marker);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
 
             return null;
         }
