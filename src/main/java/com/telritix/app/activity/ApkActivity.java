@@ -124,16 +124,15 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
 
             System.currentTimeMillis();
             File file = new File(appInfo.applicationInfo.sourceDir);
-            BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
-            // The file is named name_version.apk, and saving the same version again overwrites it.
-            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(dstPath + appInfo.name + "_" + appInfo.version + ".apk"));
-            byte[] buf = new byte[1024];
-            int read;
-            while ((read = inputStream.read(buf)) > 0) {
-                outputStream.write(buf, 0, read);
+            try (BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
+                 // The file is named name_version.apk, and saving the same version again overwrites it.
+                 BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(dstPath + appInfo.name + "_" + appInfo.version + ".apk"))) {
+                byte[] buf = new byte[1024];
+                int read;
+                while ((read = inputStream.read(buf)) > 0) {
+                    outputStream.write(buf, 0, read);
+                }
             }
-            outputStream.close();
-            inputStream.close();
             System.currentTimeMillis();
             file.length();
             // This method runs off the UI thread, so the snackbar is posted back to it.
@@ -146,6 +145,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(() -> ToastHelper.makeText(context, "提取失败").show());
         }
         // This dismissal sits outside the try, so the loading dialog closes even when copying
         // fails.
@@ -251,17 +251,16 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                             // under name_version.apk. A second share of the same version
                             // overwrites that copy.
                             File file = new File(appInfo.applicationInfo.sourceDir);
-                            BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
-                            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(getExternalCacheDir(), appInfo.name + "_" + appInfo.version + ".apk")));
-                            byte[] buf = new byte[1024];
-                            int read;
-                            // read returns -1 at end of stream, which ends the loop. With a
-                            // non-empty buffer it never returns 0.
-                            while ((read = inputStream.read(buf)) > 0) {
-                                outputStream.write(buf, 0, read);
+                            try (BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
+                                 BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(getExternalCacheDir(), appInfo.name + "_" + appInfo.version + ".apk")))) {
+                                byte[] buf = new byte[1024];
+                                int read;
+                                // read returns -1 at end of stream, which ends the loop. With a
+                                // non-empty buffer it never returns 0.
+                                while ((read = inputStream.read(buf)) > 0) {
+                                    outputStream.write(buf, 0, read);
+                                }
                             }
-                            outputStream.close();
-                            inputStream.close();
                             Uri shareUri;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 shareUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(getExternalCacheDir(), appInfo.name + "_" + appInfo.version + ".apk"));
@@ -279,6 +278,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                             startActivity(Intent.createChooser(shareIntent, "分享文件"));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> ToastHelper.makeText(context, "分享失败").show());
                         }
                     }
                 }).start();
