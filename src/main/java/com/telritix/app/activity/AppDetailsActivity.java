@@ -245,6 +245,7 @@ public class AppDetailsActivity extends BaseActivity<ActivityAppDetailsBinding> 
 										}
 									}
 								} catch (JsonException com) {
+									DialogHelper.loadingDialog.dismiss();
 									com.printStackTrace();
 								}
 							}
