@@ -79,6 +79,9 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 						listmap.clear();
 						map = (new JsonConverter()).fromJson(result, new HashMapTypeTokenE().type);
 						ArrayList<String> list = (new JsonConverter()).fromJson((new JsonConverter()).toJson(map.get("images")), new StringListTypeToken3().type);
+						if (list == null) {
+							list = new ArrayList<>();
+						}
 						String[] array = list.toArray(new String[0]);
 						// An "images" array of three URLs yields three maps, each holding one URL
 						// under "img".
