@@ -154,7 +154,7 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
             if (!DialogHelper.isBusy()) {
                 HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
                 // The typed text is appended as is, with no URL encoding, as the bvid query value.
-                request.url = "https://api.pearktrue.cn/api/bilibili/parse.php?bvid=" + binding.textInputEditText.getText();
+                request.url = api + binding.textInputEditText.getText();
                 request.build().enqueue(new BiliVideoActivity$1(this));
             } else {
                 KeyboardHelper.hideKeyboard(binding.getRoot());
