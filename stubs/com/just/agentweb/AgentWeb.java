@@ -23,6 +23,10 @@ public class AgentWeb {
         return webCreator;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webCreator.getWebView());
+    }
+
     /** Steps back in the page history; false when there is no earlier page. */
     public boolean back() {
         WebView webView = webCreator.getWebView();

@@ -117,7 +117,6 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                 b.setOnClickListener(view -> {
                     try {
                         dialog.dismiss();
-                        ToastHelper.makeText(BrowserActivity.this, "已添加至下载列表", 0).show();
                         try {
                             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                             request.allowScanningByMediaScanner();
@@ -134,6 +133,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                             downloadManager.enqueue(request);
+                            ToastHelper.makeText(BrowserActivity.this, "已添加至下载列表", 0).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -154,6 +154,24 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
             layoutParams.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
             androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.MyDialogScale);
         });
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     @Override
