@@ -77,11 +77,11 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding> {
             if (mRecorder.isRecording) {
                 try {
                     recorder.stop();
-                    mRecorder.mediaRecorder.release();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            recorder.release();
             mRecorder.mediaRecorder = null;
             mRecorder.isRecording = false;
         }
