@@ -137,6 +137,10 @@ public class ToolMenuDispatcherTest {
         ((TextView) battery.findViewById(R.id.textInputEditText)).setText("0");
         battery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(battery.isShowing());
+        // a level past the int range is refused as well
+        ((TextView) battery.findViewById(R.id.textInputEditText)).setText("99999999999");
+        battery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(battery.isShowing());
         ((TextView) battery.findViewById(R.id.textInputEditText)).setText("50");
         battery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("无Root权限", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());

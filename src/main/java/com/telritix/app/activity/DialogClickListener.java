@@ -50,13 +50,13 @@ public final class DialogClickListener implements View.OnClickListener {
          AlertDialog dialog = (AlertDialog) this.second;
          Context context = (Context) this.third;
          // The empty check comes first so that parseInt never sees an empty string. Non-numeric
-         // text would still throw NumberFormatException.
+         // or out-of-range text is treated as an invalid level.
          if (TextUtils.isEmpty(binding.textInputEditText.getText().toString()))
          {
             binding.textInputLayout.setError("请输入电量值");
             binding.textInputLayout.setErrorEnabled(true);
          }
-         else if (Integer.parseInt(String.valueOf(binding.textInputEditText.getText())) <= 0)
+         else if (parseLevel(binding.textInputEditText.getText()) <= 0)
          {
             binding.textInputLayout.setError("请输入＞0的数值");
             binding.textInputLayout.setErrorEnabled(true);
@@ -95,5 +95,13 @@ public final class DialogClickListener implements View.OnClickListener {
          HomeToolsFragment.onSniffClick((HomeToolsFragment)this.first, (DialogEditBinding)this.second, (AlertDialog)this.third, v);
       }
 
+   }
+
+   private static int parseLevel(CharSequence text) {
+      try {
+         return Integer.parseInt(String.valueOf(text));
+      } catch (NumberFormatException e) {
+         return 0;
+      }
    }
 }
