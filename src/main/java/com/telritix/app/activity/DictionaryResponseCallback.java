@@ -13,6 +13,7 @@ import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
+import com.telritix.app.util.ToastHelper;
 import listener.ItemClickHandler;
 
 /**
@@ -46,6 +47,7 @@ public final class DictionaryResponseCallback extends HttpCallback {
             activity.binding.rv.setAdapter(adapter);
         } catch (JsonException e) {
             e.printStackTrace();
+            ToastHelper.error(parentCallback, "解析失败").show();
         }
     }
 
