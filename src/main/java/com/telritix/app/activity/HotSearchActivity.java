@@ -110,7 +110,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> {
                                 // Each refresh builds a new adapter over the freshly parsed
                                 // listmap rather than updating the old one.
                                 HotSearchAdapter hotSearchAdapter = new HotSearchAdapter(listmap);
-                                hotSearchAdapter.setOnItemClickListener(new ItemClickRouter(3, this));
+                                hotSearchAdapter.setOnItemClickListener(new ItemClickRouter(3, HotSearchActivity.this));
                                 binding.rv.setAdapter(hotSearchAdapter);
                             } catch (JsonException e) {
                                 e.printStackTrace();
