@@ -117,11 +117,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 }
                             } catch (JsonException e) {
                                 e.printStackTrace();
+                                ToastHelper.error(LoginActivity.this,"登录失败").show();
                             }
                         }
 
                         @Override
                         public void onFailure(Exception e) {
+                            ToastHelper.error(LoginActivity.this,"网络连接失败").show();
                         }
                     });
                 } catch (UnsupportedEncodingException e) {
