@@ -73,14 +73,17 @@ public final class LoginResponseCallback extends HttpCallback {
             }
         } catch (JsonException e) {
             e.printStackTrace();
+            ToastHelper.error(owner.outer, "登录失败").show();
+            owner.outer.startActivity(new Intent(owner.outer, LoginActivity.class));
         }
     }
 
     /**
-     * Network failure is ignored, leaving the user on the current screen.
+     * Network failure goes to the login screen, as a failed login does.
      */
     @Override
     public void onFailure(Exception e) {
-
+        ToastHelper.error(owner.outer, "登录失败").show();
+        owner.outer.startActivity(new Intent(owner.outer, LoginActivity.class));
     }
 }
