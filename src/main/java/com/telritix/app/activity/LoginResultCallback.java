@@ -47,12 +47,15 @@ public class LoginResultCallback extends HttpCallback {
                 }
             } catch (JsonException e) {
                 e.printStackTrace();
+                ToastHelper.error(countdownTask.activity, "登录失败").show();
+                countdownTask.activity.startActivity(new Intent(countdownTask.activity, LoginActivity.class));
             }
 
         }
 
         @Override
         public void onFailure(Exception e) {
-
+            ToastHelper.error(countdownTask.activity, "登录失败").show();
+            countdownTask.activity.startActivity(new Intent(countdownTask.activity, LoginActivity.class));
         }
     }
