@@ -101,10 +101,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         if (day != getSharedPreferences("sp", MODE_PRIVATE).getInt("dialog", 0)) {
-            getSharedPreferences("sp", MODE_PRIVATE).getString("notice", "").equals("");
+            if (getSharedPreferences("sp", MODE_PRIVATE).getString("notice", "").equals("")) {
+                return;
+            }
             getSharedPreferences("sp", MODE_PRIVATE).edit()
                     .putInt("dialog", day)
                     .apply();
+        } else {
+            return;
         }
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
                 .setPositiveButton("知道了", null)

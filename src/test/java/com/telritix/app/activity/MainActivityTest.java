@@ -54,6 +54,8 @@ public class MainActivityTest {
 
     @Test
     public void theFiveTabsSwitchPagesAndTheDailyNoticeShows() {
+        // the notice text that the login stored
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("sp", 0).edit().putString("notice", "欢迎使用").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(5, main.binding.viewpager.getAdapter().getCount());
         assertEquals(5, main.binding.bubbleTabBar.getMenu().size());
@@ -63,6 +65,12 @@ public class MainActivityTest {
         assertEquals(4, main.binding.viewpager.getCurrentItem());
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("每日公告", ((TextView) notice.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals("欢迎使用", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+
+        // once a day: the main screen opened again the same day shows no notice
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
