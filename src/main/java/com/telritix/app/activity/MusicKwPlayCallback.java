@@ -42,6 +42,7 @@ public final class MusicKwPlayCallback extends HttpCallback {
             ((ActivityMusicKwBinding) activity.binding).playLayout.setOnClickListener(new LrcClickListener(this, songinfo, songinfoMap));
         } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
+            DialogHelper.loadingDialog.dismiss();
         }
     }
 
