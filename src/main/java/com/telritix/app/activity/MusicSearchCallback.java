@@ -47,12 +47,13 @@ public final class MusicSearchCallback extends HttpCallback {
                     new BundleClickListener(this, map1, finalMap));
         } catch (JsonException | NullPointerException e) {
             e.printStackTrace();
+            DialogHelper.loadingDialog.dismiss();
         }
     }
 
     @Override
     public void onFailure(Exception e) {
-        // Only failure dismisses the loading dialog in this class.
+        // Failure and an unparseable reply dismiss the loading dialog in this class.
         DialogHelper.loadingDialog.dismiss();
     }
 }
