@@ -48,7 +48,6 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 					.enqueue(new HttpCallback<String>() {
 						@Override
 						public void onSuccess(String result) {
-							binding.srl.finishRefresh(true);
 							try {
 								map = new JsonConverter().fromJson(result, new TypeToken<HashMap<String, Object>>() {}.getType());
 								listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("result")), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
@@ -57,8 +56,10 @@ public class PictureBingActivity extends BaseActivity<ActivityPictureBingBinding
 								adapter.setOnItemClickListener(new CallbackDispatcher(4, PictureBingActivity.this));
 								binding.rv.setLayoutManager(new LinearLayoutManager(context));
 								binding.rv.setAdapter(adapter);
+								binding.srl.finishRefresh(true);
 							} catch (JsonException e) {
 								e.printStackTrace();
+								binding.srl.finishRefresh(false);
 							}
 						}
 
