@@ -79,7 +79,11 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
             KeyboardHelper.animate(binding.getRoot());
             binding.card.setVisibility(View.VISIBLE);
             // Copies the decoded image as a mutable ARGB_8888 bitmap before it is converted.
-            bitmap = BitmapFactory.decodeFile(StorageUtil.getPathFromUri(context, uri)).copy(Bitmap.Config.ARGB_8888, true);
+            Bitmap decoded = BitmapFactory.decodeFile(StorageUtil.getPathFromUri(context, uri));
+            if (null == decoded) {
+                return;
+            }
+            bitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);
             bitmap = convertGreyImg(bitmap);
             binding.img.setImageBitmap(bitmap);
         }
