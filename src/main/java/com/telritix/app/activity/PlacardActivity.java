@@ -49,6 +49,12 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
                 binding.img.setImageBitmap(resource);
               }
             }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+              super.onLoadFailed(errorDrawable);
+              DialogHelper.loadingDialog.dismiss();
+            }
           });
     }
   }
@@ -86,6 +92,10 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
 
   private void saveImage() {
     Drawable drawable = binding.img.getDrawable();
+    if (!(drawable instanceof BitmapDrawable)) {
+      runOnUiThread(() -> DialogHelper.loadingDialog.dismiss());
+      return;
+    }
     BitmapDrawable bd = (BitmapDrawable) drawable;
     Bitmap bitmap = bd.getBitmap();
     SimpleDateFormat dateFormat = new SimpleDateFormat("HH-mm-ss");
