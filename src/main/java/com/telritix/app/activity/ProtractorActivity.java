@@ -51,6 +51,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding>
       CameraManager.instance.startPreview(surfaceHolder);
     } catch (IOException | RuntimeException e) {
       e.printStackTrace();
+      ToastHelper.error(this, "相机打开失败").show();
     }
   }
 
