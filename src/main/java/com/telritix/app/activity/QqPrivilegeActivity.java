@@ -60,9 +60,12 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
 
                     @Override
                     public final void onFailure(Exception e) {
-                        // On network failure the dialog is only dismissed; no message is shown and
-                        // the previous result stays on screen.
+                        // On network failure the dialog is dismissed, the previous result is hidden
+                        // and a message is shown.
                         DialogHelper.loadingDialog.dismiss();
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+                        binding.constraint.setVisibility(View.GONE);
+                        ToastHelper.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
