@@ -48,6 +48,14 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
         onBackPressed();
     }
 
+    private static double parseBound(CharSequence text) {
+        try {
+            return Double.parseDouble(String.valueOf(text));
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
     private void copyItem(View _v, View _child, HashMap<String, Object> _item, int _position) {
         var cp = (ClipboardManager) _v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip text is the row's number, stored under "name".
@@ -66,9 +74,9 @@ public class RandomActivity extends BaseActivity<ActivityRandomBinding> {
                 binding.textInputLayout2.setErrorEnabled(true);
             } else {
                 // Both bounds are first compared as doubles; a min greater than max shows an error
-                // on the max field. Non-numeric text makes parseDouble throw NumberFormatException
-                // here, outside the try below.
-                if (!((Double.parseDouble(String.valueOf(binding.textInputEditText1.getText())) > Double.parseDouble(String.valueOf(binding.textInputEditText2.getText()))))) {
+                // on the max field. Non-numeric text compares as NaN here and is then rejected by
+                // the int parsing in the try below.
+                if (!((parseBound(binding.textInputEditText1.getText()) > parseBound(binding.textInputEditText2.getText())))) {
                     try {
                         map.clear();
                         listmap.clear();

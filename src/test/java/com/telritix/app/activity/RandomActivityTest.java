@@ -57,5 +57,7 @@ public class RandomActivityTest {
         assertEquals("最大值不能小于最小值", activity.binding.textInputLayout2.getError().toString());
         generate("1.5", "7", 5);
         assertNull(activity.binding.rv.getAdapter());
+        generate("-", "7", 5);
+        assertNull(activity.binding.rv.getAdapter());
     }
 }
