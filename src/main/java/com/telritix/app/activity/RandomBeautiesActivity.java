@@ -150,6 +150,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
 
     // 将当前视频加入下载列表
     private void download(View view) {
+        if (url == null || "null".equals(url)) return;
         // The file name uses only the time of day. For example, a tap at 14:05:09 saves to
         // Video-14-05-09.mp4 in the 视频 folder under the app-named folder of the storage root.
         StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + getString(R.string.app_name) + "/视频/");
@@ -177,7 +178,6 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
     public void onBackPressed() {
-        super.onBackPressed();
         // Outside full screen the activity ends with its return transition. In full screen it
         // instead goes back to portrait and leaves full screen.
         if (!binding.videoview.isFullScreen()) {
