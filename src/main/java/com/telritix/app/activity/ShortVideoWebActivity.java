@@ -163,7 +163,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
 
     @Override
     public void onBackPressed() {
-        if (!binding.videoview.isFullScreen()) {
+        if (!binding.videoview.onBackPressed()) {
             finish();
         }
     }
