@@ -36,15 +36,15 @@ public final class StickerDownloadListener implements View.OnClickListener {
         // A GifDrawable is saved as .gif and anything else as .png; the download URL is the same
         // either way.
         if (imageBinding.image.getDrawable() instanceof GifDrawable) {
-            // The file name holds only hours, minutes and seconds, so two saves in the same second
-            // get the same name, e.g. Image-14-05-09.gif. ignoreFilePathOccupy lets the second
-            // download go ahead anyway.
-            name = new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".gif";
+            // The file name holds the date and the time down to milliseconds, e.g.
+            // Image-2024-01-31-14-05-09-123.gif. ignoreFilePathOccupy lets the download go ahead
+            // even if the path is already occupied.
+            name = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".gif";
             Aria.download(((SniffingActivity.StickerSearchActivity) callback.outer).context)
                     .load("https://image.dbbqb.com/" + imageInfo.get("path")).ignoreCheckPermissions().ignoreFilePathOccupy()
                     .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getRootPath() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
         } else {
-            name = new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png";
+            name = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png";
             Aria.download(((SniffingActivity.StickerSearchActivity) callback.outer).context)
                     .load("https://image.dbbqb.com/" + imageInfo.get("path")).ignoreCheckPermissions().ignoreFilePathOccupy()
                     .setExtendField("https://image.dbbqb.com/" + imageInfo.get("path")).setFilePath(StorageUtil.getRootPath() + "/" + ((SniffingActivity.StickerSearchActivity) callback.outer).getString(R.string.app_name) + "/图片/Image-" + name).create();
