@@ -61,7 +61,7 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 		if (cm != null) {
 			if (cm.hasPrimaryClip() && cm.getPrimaryClip().getItemCount() > 0) {
 				CharSequence addedText = cm.getPrimaryClip().getItemAt(0).getText();
-				result = String.valueOf(addedText);
+				if (addedText != null) result = String.valueOf(addedText);
 			}
 		}
 		view.setText(result);
@@ -169,8 +169,9 @@ public class TranslationActivity extends BaseActivity<ActivityTranslationBinding
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Stops any queued or ongoing speech when the screen goes away.
+		// Stops any queued or ongoing speech and releases the engine when the screen goes away.
 		tts.stop();
+		tts.shutdown();
 	}
 	
 	private void showFromList(View v) {
