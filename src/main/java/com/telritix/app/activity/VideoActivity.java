@@ -75,6 +75,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 							}
 							catch (Exception e) {
 								e.printStackTrace();
+								DialogHelper.showError(context, "", e.toString());
 							}
 						}
 						
