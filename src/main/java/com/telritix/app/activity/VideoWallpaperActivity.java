@@ -53,6 +53,7 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastHelper.makeText(this, "设置壁纸失败").show();
             }
         } else {
             ToastHelper.makeText(this, "请先选择视频").show();
@@ -143,6 +144,8 @@ public class VideoWallpaperActivity extends BaseActivity<ActivityVideoWallpaperB
     public void onBackPressed() {
         if (!binding.videoview.isFullScreen()) {
             finish();
+        } else {
+            binding.videoview.stopFullScreen();
         }
     }
 
