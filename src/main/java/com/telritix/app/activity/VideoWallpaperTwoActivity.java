@@ -53,24 +53,29 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                 @Override
                 public final void onSuccess(Object response) {
                     String responseBody = (String) response;
-                    binding.srl.finishLoadMore(true);
                     try {
                         map = new JsonConverter().fromJson(responseBody, new MapTypeToken10().type);
                         map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new LoadMoreResType().type);
                         listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("videowp")), new LoadMoreListType().type);
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
+                        binding.srl.finishLoadMore(true);
                     } catch (JsonException e) {
                         e.printStackTrace();
+                        ye = (int) (ye - 30);
+                        binding.srl.finishLoadMore(false);
                     }
                 }
 
                 @Override
                 public final void onFailure(Exception exception) {
+                    ye = (int) (ye - 30);
                     binding.srl.finishLoadMore(false);
                 }
             });
+        } else {
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -106,14 +111,14 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         map = new JsonConverter().fromJson(responseBody, new MapTypeToken7().type);
                         map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new ResMapType().type);
                         listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("videowp")), new VideoListType().type);
-                        TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                        BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
-                        wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> startActivity(new Intent(context, VideoWallpaperPlayerActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("video"))).putExtra("img", String.valueOf(((HashMap<?, ?>) item).get("img")))));
-                        wallpaperTwoAdapter.setOnLongItemClickListener((view, item, position) -> DialogHelper.saveFile(context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(((HashMap<?, ?>) item).get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
-                        binding.rv.setAdapter(wallpaperTwoAdapter);
                     } catch (JsonException e) {
                         e.printStackTrace();
                     }
+                    TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
+                    BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
+                    wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> startActivity(new Intent(context, VideoWallpaperPlayerActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("video"))).putExtra("img", String.valueOf(((HashMap<?, ?>) item).get("img")))));
+                    wallpaperTwoAdapter.setOnLongItemClickListener((view, item, position) -> DialogHelper.saveFile(context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(((HashMap<?, ?>) item).get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
+                    binding.rv.setAdapter(wallpaperTwoAdapter);
                 }
 
                 @Override
