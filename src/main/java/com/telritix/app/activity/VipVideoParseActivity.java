@@ -162,6 +162,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
   public void onDestroy() {
     super.onDestroy();
     binding.videoview.release();
+    VideoParser.instance = null;
   }
 
   @Override
