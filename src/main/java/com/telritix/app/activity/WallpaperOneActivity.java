@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -65,6 +66,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
             binding.rv.setAdapter(adapter);
           } catch (JsonException e) {
             e.printStackTrace();
+            Toast.makeText(WallpaperOneActivity.this, "壁纸分类加载失败", Toast.LENGTH_SHORT).show();
           }
         }
 
