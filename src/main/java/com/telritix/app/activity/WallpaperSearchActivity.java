@@ -3,6 +3,7 @@ package com.telritix.app.activity;
 import app.player.ActionDispatcher;
 import app.player.ItemClickHandler;
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,11 +53,11 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                 // (skip=0).
                 pageOffset = 0;
                 HttpRequest request = new HttpRequest();
-                // The query text is appended to the path as typed. The offset and "&order=new" are
-                // appended after the "skip=" prefix.
+                // The query text is percent-encoded and appended to the path. The offset and
+                // "&order=new" are appended after the "skip=" prefix.
                 request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
                         .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
-                        .append(binding.textInputEditText.getText())
+                        .append(Uri.encode(String.valueOf(binding.textInputEditText.getText())))
                         .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
                 request.build().enqueue(new WallpaperSearchActivity$2(this) {
                     @SuppressLint("SimpleDateFormat")
@@ -99,22 +100,23 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
      * asks for skip=30, then skip=60.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
+        if (binding.rv.getAdapter() == null) {
+            binding.srl.finishLoadMore(false);
+            return;
+        }
         if (!DialogHelper.isBusy()) {
-            // The increment is kept even when the request fails, so a retry asks for the page
-            // after the failed one.
+            // The increment is undone when the request fails, so a retry asks for the same page
+            // again.
             pageOffset = pageOffset + 30;
             HttpRequest request = new HttpRequest();
             request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
                     .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
-                    .append(binding.textInputEditText.getText())
+                    .append(Uri.encode(String.valueOf(binding.textInputEditText.getText())))
                     .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
             request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     String string = (String) o;
-                    // Ends the load-more spinner before parsing. A parse error still reports
-                    // success to the layout.
-                    binding.srl.finishLoadMore(true);
                     try {
                         map = new JsonConverter().fromJson(string, new MapTypeTokenB3().type);
                         map = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("res")), new HashMapTypeTokenF().type);
@@ -124,16 +126,20 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         // Start index is the old size. For example, 30 rows plus 30 new rows
-                        // notify positions 30 to 59. This throws if no adapter exists, which
-                        // happens when no search has succeeded yet.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                        // notify positions 30 to 59. Load-more only runs once a search has set
+                        // an adapter.
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
+                        binding.srl.finishLoadMore(true);
                     } catch (JsonException e) {
                         (e).printStackTrace();
+                        pageOffset = pageOffset - 30;
+                        binding.srl.finishLoadMore(false);
                     }
                 }
 
                 @Override
                 public void onFailure(Exception e) {
+                    pageOffset = pageOffset - 30;
                     binding.srl.finishLoadMore(false);
                 }
             });

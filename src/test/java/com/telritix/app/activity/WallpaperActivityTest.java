@@ -88,6 +88,12 @@ public class WallpaperActivityTest {
     public void searchFindsPagesAndSaves() throws Exception {
         WallpaperSearchActivity search = Robolectric.buildActivity(WallpaperSearchActivity.class).setup().get();
         NetRoute.install();
+        // a pull-up before any search ends at once (a second one can start) and shows nothing
+        search.binding.srl.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.binding.srl.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, search.binding.rv.getAdapter());
         search.binding.textInputEditText.setText("动物");
         search.binding.textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         Await.until(() -> count(search.binding.rv) == 30);
