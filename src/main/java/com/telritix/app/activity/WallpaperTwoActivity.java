@@ -36,7 +36,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
 
     /**
      * Appends the next page of the category. The offset is raised by 30 before the request and is
-     * not rolled back if the request fails.
+     * rolled back if the request fails, so a retry asks for the same page again.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         if (!DialogHelper.isBusy()) {
@@ -62,7 +62,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
                         // Notifies only the appended range, starting at the old list size. The
                         // adapter must already be set by the first load, otherwise requireNonNull
                         // throws.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                     } catch (JsonException e) {
                         (e).printStackTrace();
                     }
@@ -70,6 +70,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
 
                 @Override
                 public void onFailure(Exception e) {
+                    pageOffset = pageOffset - 30;
                     binding.srl.finishLoadMore(false);
                 }
             });
