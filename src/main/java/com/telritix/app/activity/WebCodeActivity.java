@@ -77,6 +77,7 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
                     @Override
                     public void onFailure(Exception error) {
                         DialogHelper.loadingDialog.dismiss();
+                        ToastHelper.makeText(context, "获取失败：" + error.getMessage()).show();
                     }
                 });
     }
