@@ -1,5 +1,6 @@
 package com.telritix.app.activity.disk;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
@@ -70,9 +71,9 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
     private void loadFirstPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page = 1;
         HttpRequest request = new HttpRequest();
-        // The keyword is set by refresh(), which should run before this; it is put in the URL as
-        // given, without encoding.
-        request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        // The keyword is set by refresh(), which should run before this; it is encoded for the
+        // query string.
+        request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + Uri.encode(keyword) + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build().enqueue(new HttpCallback() {
             @Override
@@ -84,6 +85,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
                 try {
                     // Only cleared once a response arrives; on failure the old rows remain.
                     listmap.clear();
+                    if (binding.rv.getAdapter() != null) binding.rv.getAdapter().notifyDataSetChanged();
                     // Cuts the part between the dropdown menu and the next div, then splits it on
                     // each van-row; the first element is the first result (empty when there is none).
                     String[] ress = DialogHelper.between(DialogHelper.between(res,"</van-dropdown-menu>","<div>"), "<van-row>","").split("<van-row>");
@@ -121,7 +123,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
     private void loadNextPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page++;
         HttpRequest request = new HttpRequest();
-        request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        request.url = "https://www.aipanso.com/search?page=" + page + "&k=" + Uri.encode(keyword) + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build().enqueue(new HttpCallback() {
             @Override
@@ -146,7 +148,7 @@ public class PanFourFragment extends BaseFragment<FragmentPanBinding>{
 
                         // Needs the adapter set by a successful first page; without it
                         // requireNonNull throws.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-morelistmap.size(),morelistmap.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size()-morelistmap.size(),morelistmap.size());
                     }
                 } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
