@@ -1,5 +1,6 @@
 package com.telritix.app.activity.disk;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
@@ -64,8 +65,8 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
     private void loadFirstPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page = 1;
         HttpRequest request = new HttpRequest();
-        // The page counter and keyword are put into the URL as they stand, without encoding.
-        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        // The keyword is URL-encoded before it is put into the URL.
+        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + Uri.encode(keyword) + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build().enqueue(new HttpCallback() {
             @Override
@@ -94,6 +95,8 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                         BaseAdapter baseAdapter = new PanTwoAdapter(listmap);
                         baseAdapter.setOnItemClickListener(new ResultClickListener(10, PanThreeFragment.this));
                         binding.rv.setAdapter(baseAdapter);
+                    } else if (binding.rv.getAdapter() != null) {
+                        binding.rv.getAdapter().notifyDataSetChanged();
                     }
                 } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
@@ -111,7 +114,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
     private void loadNextPage(FragmentPanBinding binding,RefreshLayout refreshLayout){
         page++;
         HttpRequest request = new HttpRequest();
-        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + keyword + "&s=1&t=-1";
+        request.url = "https://www.xiongdipan.com/search?page=" + page + "&k=" + Uri.encode(keyword) + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build().enqueue(new HttpCallback() {
             @Override
@@ -135,7 +138,7 @@ public class PanThreeFragment extends BaseFragment<FragmentPanBinding>{
                         listmap.addAll(morelistmap);
 
                         // Needs the adapter set by an earlier successful first page.
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size()-morelistmap.size(),morelistmap.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size()-morelistmap.size(),morelistmap.size());
                     }
                 } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
