@@ -9,6 +9,7 @@
 package com.telritix.app.activity.disk;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
@@ -61,7 +62,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
             // Raised before the request so the URL asks for the following page; onError undoes it.
             pageNo = pageNo + 1;
             HttpRequest request = new HttpRequest();
-            request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
+            request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + Uri.encode(string) + "&s=1&t=-1";
             request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
             request.build()
                     .enqueue(new HttpCallback() {
@@ -88,7 +89,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
                                     // rows shown and 20 parsed, listmap grows to 40 and the range
                                     // starts at 40-20=20 for 20 items. The adapter is the one
                                     // installed by the last refresh.
-                                    panBinding.rv.getAdapter().notifyItemRangeChanged(listmap.size()-morelistmap.size(), morelistmap.size());
+                                    panBinding.rv.getAdapter().notifyItemRangeInserted(listmap.size()-morelistmap.size(), morelistmap.size());
                                 }
                             } catch (JsonException | NullPointerException e) {
                                 e.printStackTrace();
@@ -131,7 +132,7 @@ public class PanTwoFragment extends BaseFragment<FragmentPanBinding> {
         // A refresh always restarts from the first page, whatever was loaded before.
         pageNo = 1;
         HttpRequest request = new HttpRequest();
-        request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + string + "&s=1&t=-1";
+        request.url = "https://www.maoliyun.com/search?page=" + pageNo + "&k=" + Uri.encode(string) + "&s=1&t=-1";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build()
                 .enqueue(new PanTwoFragment$2(this, panBinding));
