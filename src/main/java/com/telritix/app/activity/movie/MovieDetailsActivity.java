@@ -115,6 +115,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
             activity.startActivity(intent);
         } catch(Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "没有可用的外部播放器", Toast.LENGTH_SHORT).show();
         }
     }
 
