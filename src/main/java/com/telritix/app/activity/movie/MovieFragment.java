@@ -129,7 +129,7 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
                     listmap.addAll(morelistmap);
                     // The range starts at the old list size and spans the appended items. For
                     // example, 20 existing items plus 20 new ones give start 20, count 20.
-                    binding.rv.getAdapter().notifyItemRangeChanged((listmap.size() - morelistmap.size()), morelistmap.size());
+                    binding.rv.getAdapter().notifyItemRangeInserted((listmap.size() - morelistmap.size()), morelistmap.size());
                 }catch (JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                 }
