@@ -22,11 +22,12 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.title);
         try {
             // A missing key becomes the text "null" through String.valueOf, and a parse failure is
-            // only logged, leaving the image view with whatever it showed before.
+            // logged and clears the image view so it shows no earlier row's icon.
             SVG svg = SVG.getFromString(String.valueOf(data.get("show_svg")));
             itemBinding.img.setSVG(svg);
         } catch (SVGParseException e) {
             e.printStackTrace();
+            itemBinding.img.setImageDrawable(null);
         }
     }
 
