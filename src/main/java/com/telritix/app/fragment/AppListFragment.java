@@ -115,19 +115,20 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
     private void loadMoreList(FragmentAppListBinding binding, RefreshLayout layout) {
         if (DialogHelper.isBusy()) return;
-        // The page number is advanced before the request is sent, so the next call asks for the
-        // page after this one whether or not this one succeeded.
+        // The next page number is computed before the request is sent and stored only once the
+        // request succeeds, so a failed page is asked for again on the next call.
         int i = Integer.parseInt(page);
         i++;
-        page = String.valueOf(i);
+        String next = String.valueOf(i);
         try {
             HttpRequest task = new HttpRequest();
             task.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/app.php");
             task.addParam("type", str);
-            task.addParam("page", page);
+            task.addParam("page", next);
             task.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
+                    page = next;
                     String t = (String) o;
                     binding.srl.finishLoadMore(true);
                     try {
@@ -143,7 +144,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                             TransitionManager.beginDelayedTransition(binding.rv, new Slide(Gravity.BOTTOM).setDuration(400));
                             // The new rows start at the old size. For example, with 20 rows and 10
                             // added, the range starts at 30 - 10 = 20 and covers 10 rows.
-                            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - list.size(), list.size());
+                            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - list.size(), list.size());
                         }
                     } catch (JsonException e) {
                         e.printStackTrace();
