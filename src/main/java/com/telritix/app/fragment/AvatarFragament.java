@@ -126,9 +126,9 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     // This appends into the list the adapter already shows.
                     listmap.addAll(listmap1);
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
-                    // If 30 rows already exist and 30 arrive, the changed range is 30 rows
+                    // If 30 rows already exist and 30 arrive, the inserted range is 30 rows
                     // starting at 60 - 30 = 30.
-                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
                 } catch (JsonException e) {
                     e.printStackTrace();
                 }
@@ -136,6 +136,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
 
             @Override
             public void onFailure(Exception e) {
+                skip -= 30;
                 binding.srl.finishLoadMore(false);
             }
         });
