@@ -60,7 +60,14 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
 			// Each entry supplies its "链接" link, its index and its "置顶" list. The "置顶" list is
 			// re-serialised so it parses as a typed list.
 			for(int i = 0; i < FirstActivity.lanzou.size(); i++) {
-				fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get("链接")),  i, (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get("置顶")),new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type)));
+				ArrayList<HashMap<String, Object>> pinned;
+				try {
+					pinned = (ArrayList<HashMap<String, Object>>) new JsonConverter().fromJson(new JsonConverter().toJson(FirstActivity.lanzou.get(i).get("置顶")),new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+				} catch (Exception e) {
+					e.printStackTrace();
+					pinned = new ArrayList<>();
+				}
+				fragments.add(new LanAppListFragment(String.valueOf(FirstActivity.lanzou.get(i).get("链接")),  i, pinned));
 				tabTitles.add(String.valueOf(FirstActivity.lanzou.get(i).get("标题")));
 			}
 			mAdapter = new ViewPager2Adapter(context, fragments);
