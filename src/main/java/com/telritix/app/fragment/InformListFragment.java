@@ -45,6 +45,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
     private void reloadData(FragmentInformListBinding binding, SmartRefreshLayout srl) {
         if (DialogHelper.isFastClick()) {
+            srl.finishRefresh(false);
             return;
         }
         pg="1";
@@ -117,6 +118,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
                 @Override
                 public void onError(Exception e) {
+                    pg=String.valueOf((int)(Integer.parseInt(pg)-1));
                     binding.srl.finishLoadMore(false);
                 }
             });
