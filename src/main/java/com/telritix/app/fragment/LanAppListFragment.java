@@ -25,7 +25,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
     private String k;
     private String t;
     private String rep;
-    private String pg;
+    String pg;
     private String uid;
     private String fid;
     private String lx;
@@ -77,7 +77,8 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    pg = String.valueOf(Integer.parseInt(pg) - 1);
+                    l.finishLoadMore(false);
                 }
             });
         } catch (NumberFormatException e) {
@@ -116,6 +117,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
                         contains = data.contains("<div class=\"user-radio\"><div class=\"user-radio-0\"></div>");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
                         return;
                     }
 
@@ -165,7 +167,7 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    refreshLayout.finishRefresh(false);
                 }
             });
         }catch (Exception e){

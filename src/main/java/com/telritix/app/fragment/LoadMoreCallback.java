@@ -49,6 +49,7 @@ public final class LoadMoreCallback extends HttpCallback<String> {
 
     @Override
     public void onFailure(Exception e) {
+        fragment.pg = String.valueOf(Integer.parseInt(fragment.pg) - 1);
         binding.srl.finishLoadMore(false);
     }
 }
