@@ -38,7 +38,7 @@ public final class LoadMoreCallback extends HttpCallback<String> {
             // The range starts where the appended page begins; for example, 20 items plus 10 new
             // gives a start of 20 and a count of 10. With no adapter set, requireNonNull throws
             // and the error is caught.
-            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(fragment.listmap.size() - fragment.listmap1.size(), fragment.listmap1.size());
+            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(fragment.listmap.size() - fragment.listmap1.size(), fragment.listmap1.size());
         } catch (JsonSyntaxException | NullPointerException e) {
             e.printStackTrace();
             // The load-more state is reported as failed after it was already marked successful
