@@ -47,6 +47,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                     String data = (String) o;
                     try {
                         binding.srl.finishRefresh(true);
+                        ye = 1;
                         list.clear();
                         listmap.clear();
                         requireContext();
@@ -106,7 +107,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
                         // Append the new page after the items already shown
                         listmap.addAll(listmap1);
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
-                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmap1.size(),listmap1.size());
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - listmap1.size(),listmap1.size());
                     } catch (JsonException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +115,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
 
                 @Override
                 public void onFailure(Exception e) {
+                    ye--;
                     binding.srl.finishLoadMore(false);
                 }
             });
