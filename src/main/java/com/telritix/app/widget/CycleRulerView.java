@@ -78,17 +78,19 @@ public class CycleRulerView extends View {
         // 300 give (300 - 200) / 2 = 50. The oval then spans y 50..450, and the flat edge lies at
         // y 250 = height - ringOffset.
         ringOffset = (height - width / 2f) / 2;
+        int shadeLayer = canvas.saveLayer(0, 0, width, height, null);
         canvas.drawArc(new RectF(0, ringOffset, width, ringOffset + width),
                 180, 180, true, side);
         //画半透明遮罩
         side = new Paint();
         side.setAntiAlias(true);
-        // SRC_OUT draws the tint only where the destination is still empty, so the shade falls
+        // DST_OVER draws the tint behind what is already in the layer, so the shade falls
         // outside the white half-disc.
-        side.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));      //设置颜色混合模式
+        side.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));      //设置颜色混合模式
         side.setStyle(Paint.Style.FILL);
         side.setColor(0x40000000);
         canvas.drawRect(new RectF(0, 0, width, height), side);
+        canvas.restoreToCount(shadeLayer);
 
         canvas.save();
         // The origin is moved to the middle of the flat edge. Tick angles are measured from the
