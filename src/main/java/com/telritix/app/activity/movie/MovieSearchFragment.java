@@ -1,5 +1,6 @@
 package com.telritix.app.activity.movie;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
@@ -55,9 +56,9 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
     private void refreshData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
         ye = 1;
         HttpRequest request = new HttpRequest();
-        // The query text goes into the URL without encoding. A null string, before refresh is
-        // called, becomes "null".
-        request.url = url + "?ac=detail&wd=" + string + "&pg=" + ye;
+        // The query text is encoded for the URL. A null string, before refresh is called,
+        // becomes "null".
+        request.url = url + "?ac=detail&wd=" + Uri.encode(string) + "&pg=" + ye;
         request.build().enqueue(new HttpCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -92,7 +93,7 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
     private void loadMoreData(FragmentMovieBinding binding, RefreshLayout refreshLayout) {
         ye++;
         HttpRequest request = new HttpRequest();
-        request.url = url + "?ac=detail&wd=" + string + "&pg=" + ye;
+        request.url = url + "?ac=detail&wd=" + Uri.encode(string) + "&pg=" + ye;
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         request.build().enqueue(new HttpCallback() {
             @Override
@@ -108,7 +109,7 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
                     listmap.addAll(morelistmap);
                     // The range starts at the old size. For example, 20 rows plus 10 new ones
                     // gives start 20 and count 10.
-                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - morelistmap.size(), morelistmap.size());
+                    Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(listmap.size() - morelistmap.size(), morelistmap.size());
                 } catch (JsonException | NullPointerException e) {
                     e.printStackTrace();
                 }
