@@ -32,7 +32,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 DialogHelper.saveFile(activity.context, "保存视频",
                         "保存路径：手机储存/" + activity.getString(R.string.app_name) + "/视频/",
                         MediaUtils.extractUrl("http" + path), "/" + activity.getString(R.string.app_name) + "/视频/",
-                        "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4");
+                        "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4");
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class SaveBitmapTask implements Runnable {
         switch (kind) {
             case 2: {
                 PhotoViewActivity activity = (PhotoViewActivity) owner;
-                String path = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                String path = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                 if (path != null) {
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanListener(activity));
                 } else {

@@ -47,9 +47,9 @@ public final class WallpaperSaveRunnable implements Runnable {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // The file name holds only hours, minutes and seconds, so two saves in the
-                    // same second get the same name.
-                    String savedPath = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                    // The file name holds the date and the time to the millisecond, so each save
+                    // gets its own name.
+                    String savedPath = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                     // A null path means saving failed, so the loading dialog is closed here
                     // instead of by the scan callback.
                     if (savedPath != null) {

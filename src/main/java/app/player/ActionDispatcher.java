@@ -138,9 +138,9 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
             case 14:
                 WallpaperSearchActivity$2 wallpaperListener = (WallpaperSearchActivity$2) this.target;
                 HashMap item = (HashMap) obj;
-                // The file name holds only the time of day, e.g. 14:05:09 gives
-                // "Image-14-05-09.png".
-                DialogHelper.saveImage(wallpaperListener.outer.context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                // The file name holds the date and time, e.g. 2024-01-31 14:05:09.123 gives
+                // "Image-2024-01-31-14-05-09-123.png".
+                DialogHelper.saveImage(wallpaperListener.outer.context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                 return;
             case 15:
                 MovieFragment$2 movieListener = (MovieFragment$2) this.target;

@@ -59,10 +59,10 @@ public final class TaskRunnable implements Runnable {
                 PictureHideActivity$1 saver = (PictureHideActivity$1) target;
                 Bitmap bitmap = (Bitmap) payload;
                 PictureHideActivity activity = saver.this$0;
-                // The name has one-second resolution, so two saves within the same second produce
-                // the same file name.
+                // The name holds the date and the time to the millisecond, so each save gets its
+                // own file name.
                 String savedPath = DialogHelper.saveBitmap(bitmap, "/\u9177\u76d2/\u9690\u85cf\u56fe/",
-                        "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                        "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                 // A null path means the save failed: the dialog is closed and a UI-thread
                 // follow-up runs instead of a media scan.
                 if (savedPath != null) {

@@ -54,7 +54,7 @@ public final class u628ufe99u630u646_2 implements Runnable {
                     ParcelFileDescriptor descriptor = WallpaperManager.getInstance(context).getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
                     descriptor.close();
-                    String savedPath = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                    String savedPath = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                     if (savedPath != null) {
                         MediaScannerConnection.scanFile(context, new String[]{savedPath}, null, new ScanFinishedListener(context));
                     } else {

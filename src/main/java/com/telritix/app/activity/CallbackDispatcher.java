@@ -93,9 +93,9 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
          case 6: {
             VideoWallpaperTwoActivity activity3 = (VideoWallpaperTwoActivity) target;
             HashMap<?, ?> map = (HashMap<?, ?>) item;
-            // The file name has only hour, minute and second, for example "Video-14-03-09.mp4".
-            // Two saves within the same second therefore get the same name.
-            DialogHelper.saveFile(activity3.context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(map.get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4");
+            // The file name holds the date and the time to the millisecond, for example
+            // "Video-2024-01-31-14-03-09-123.mp4", so each save gets its own name.
+            DialogHelper.saveFile(activity3.context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(map.get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4");
             break;
          }
          // This covers every id not listed above. The name and id entries are passed on as extras

@@ -95,7 +95,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding> {
     }
 
     private void save() {
-        String path = DialogHelper.saveBitmap(board.bitmap, "/酷盒/图片/", "Draw-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(board.bitmap, "/酷盒/图片/", "Draw-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(this, "保存失败").show();
             return;

@@ -61,7 +61,7 @@ public class ExtractAudioActivity extends BaseActivity<ActivityExtractAudioBindi
         }
         File dir = new File(StorageUtil.getRootPath() + "/酷盒/音频/");
         String name = new File(videoPath).getName().replaceAll("\\.[^.]*$", "");
-        String out = new File(dir, name + "-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".m4a").getPath();
+        String out = new File(dir, name + "-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".m4a").getPath();
         DialogHelper.showLoading(this);
         new Thread(() -> {
             String failure;

@@ -134,7 +134,7 @@ public class IconSearchActivity extends BaseActivity<ActivityWallpaperSearchBind
     static void saveIcon(IconSearchActivity activity, PictureDrawable drawable) {
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawPicture(drawable.getPicture());
-        String path = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Icon-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(bitmap, "/酷盒/图片/", "Icon-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(activity, "保存失败").show();
             return;

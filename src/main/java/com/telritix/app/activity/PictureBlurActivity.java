@@ -70,7 +70,7 @@ public class PictureBlurActivity extends BaseActivity<ActivityPictureBlurBinding
         }
         Bitmap blurred = blur(bitmap, Math.max(binding.seekbar1.getProgress(), 1));
         binding.img.setImageBitmap(blurred);
-        String path = DialogHelper.saveBitmap(blurred, "/酷盒/图片/", "Blur-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(blurred, "/酷盒/图片/", "Blur-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(this, "保存失败").show();
             return;

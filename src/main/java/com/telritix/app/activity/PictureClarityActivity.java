@@ -91,7 +91,7 @@ public class PictureClarityActivity extends BaseActivity<ActivityPictureClarityB
         }
         DialogHelper.showLoading(this);
         new Thread(() -> {
-            String path = DialogHelper.saveBitmap(sharpened, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+            String path = DialogHelper.saveBitmap(sharpened, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             if (path != null) {
                 MediaScannerConnection.scanFile(context, new String[]{path}, null, new MediaScanListener3(this, path, 1));
             } else {

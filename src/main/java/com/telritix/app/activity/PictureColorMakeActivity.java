@@ -93,7 +93,7 @@ public class PictureColorMakeActivity extends BaseActivity<ActivityPictureColorM
         if (item.getItemId() != SAVE) {
             return super.onOptionsItemSelected(item);
         }
-        String path = DialogHelper.saveBitmap(picture, "/酷盒/图片/", "Color-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(picture, "/酷盒/图片/", "Color-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(this, "保存失败").show();
             return true;

@@ -76,7 +76,7 @@ public class PictureCompressActivity extends BaseActivity<ActivityPictureCompres
         }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, binding.seekbar1.getProgress(), jpeg);
-        File file = new File(Environment.getExternalStorageDirectory(), "/酷盒/图片/Compress-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".jpg");
+        File file = new File(Environment.getExternalStorageDirectory(), "/酷盒/图片/Compress-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".jpg");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             jpeg.writeTo(out);

@@ -153,9 +153,9 @@ public class PictureGreyActivity extends BaseActivity<ActivityPictureGreyBinding
 
     private void saveGreyImageToFile() {
         BitmapDrawable drawable = ((BitmapDrawable)binding.img.getDrawable());
-        // The file name has only hour, minute and second, so two saves in the same second, or at
-        // the same time on different days, produce the same name.
-        String path = DialogHelper.saveBitmap(drawable.getBitmap(),"/酷盒/图片/", "Image-"+new SimpleDateFormat("HH-mm-ss").format(new Date())+".png");
+        // The file name holds the date and the time to the millisecond, so each save gets its
+        // own name.
+        String path = DialogHelper.saveBitmap(drawable.getBitmap(),"/酷盒/图片/", "Image-"+new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date())+".png");
         if(null != path) {
             MediaScannerConnection.scanFile(context, new String[]{path}, null, new PictureScanListener(this, path, 0));
         } else {

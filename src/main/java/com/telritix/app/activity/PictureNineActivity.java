@@ -71,7 +71,7 @@ public class PictureNineActivity extends BaseActivity<ActivityPictureNineBinding
         }
         binding.layoutProgress.setVisibility(View.VISIBLE);
         File dir = new File(StorageUtil.getRootPath() + "/酷盒/图片/");
-        String time = new SimpleDateFormat("HH-mm-ss").format(new Date());
+        String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date());
         new Thread(() -> {
             String[] paths = new String[9];
             try {

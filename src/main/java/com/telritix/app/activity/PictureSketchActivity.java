@@ -101,7 +101,7 @@ public class PictureSketchActivity extends BaseActivity<ActivityPictureSketchBin
         DialogHelper.showLoading(this);
         Bitmap shown = ((BitmapDrawable) binding.img.getDrawable()).getBitmap();
         new Thread(() -> {
-            String path = DialogHelper.saveBitmap(shown, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+            String path = DialogHelper.saveBitmap(shown, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             if (path != null) {
                 MediaScannerConnection.scanFile(context, new String[]{path}, null, (s, uri) -> onImageScanned(this, path, s, uri));
             } else {

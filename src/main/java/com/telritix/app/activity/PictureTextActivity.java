@@ -73,7 +73,7 @@ public class PictureTextActivity extends BaseActivity<ActivityPictureTextBinding
         binding.img.setImageBitmap(result);
         DialogHelper.showLoading(this);
         new Thread(() -> {
-            String path = DialogHelper.saveBitmap(result, "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+            String path = DialogHelper.saveBitmap(result, "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             DialogHelper.loadingDialog.dismiss();
             if (path != null) {
                 MediaScannerConnection.scanFile(context, new String[]{path}, null, null);

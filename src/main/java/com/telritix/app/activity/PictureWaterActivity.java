@@ -86,7 +86,7 @@ public class PictureWaterActivity extends BaseActivity<ActivityPictureWaterBindi
         float margin = paint.getTextSize() / 2;
         new Canvas(marked).drawText(activity.binding.textInputEditText.getText().toString(), marked.getWidth() - margin, marked.getHeight() - margin, paint);
         activity.binding.img.setImageBitmap(marked);
-        String path = DialogHelper.saveBitmap(marked, "/酷盒/图片/", "Water-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(marked, "/酷盒/图片/", "Water-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(activity, "保存失败").show();
             return;

@@ -98,7 +98,7 @@ public class PlacardActivity extends BaseActivity<ActivityPlacardBinding> {
     }
     BitmapDrawable bd = (BitmapDrawable) drawable;
     Bitmap bitmap = bd.getBitmap();
-    SimpleDateFormat dateFormat = new SimpleDateFormat("HH-mm-ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS");
     String imagePath =
         DialogHelper.saveBitmap(
             bitmap,

@@ -130,7 +130,7 @@ public class QRCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
     }
 
     private void save() {
-        String path = DialogHelper.saveBitmap(qrCode, "/酷盒/图片/", "QRCode-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+        String path = DialogHelper.saveBitmap(qrCode, "/酷盒/图片/", "QRCode-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         if (path == null) {
             ToastHelper.warning(this, "保存失败").show();
             return;

@@ -151,12 +151,13 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
     // 将当前视频加入下载列表
     private void download(View view) {
         if (url == null || "null".equals(url)) return;
-        // The file name uses only the time of day. For example, a tap at 14:05:09 saves to
-        // Video-14-05-09.mp4 in the 视频 folder under the app-named folder of the storage root.
+        // The file name holds the date and time. For example, a tap at 14:05:09.123 on
+        // 2024-01-31 saves to Video-2024-01-31-14-05-09-123.mp4 in the 视频 folder under the
+        // app-named folder of the storage root.
         StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + getString(R.string.app_name) + "/视频/");
         Aria.download(context).load(url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
                 .setFilePath(StorageUtil.getRootPath() + "/" + getString(R.string.app_name)
-                        + "/视频/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                        + "/视频/Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
         Snackbar snackbar = Snackbar.make(binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
         LinearLayoutCompat bottom = binding.bottom;
 

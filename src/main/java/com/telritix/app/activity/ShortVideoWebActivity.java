@@ -150,7 +150,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
         activity.binding.button1.setOnClickListener(new UrlClickListener(2, url));
         activity.binding.button2.setOnClickListener(v -> DialogHelper.saveFile(activity, "保存视频",
                 "保存路径：手机储存/" + activity.getString(R.string.app_name) + "/视频/", url, "/" + activity.getString(R.string.app_name) + "/视频/",
-                "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
+                "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4"));
     }
 
     private void loadUrlInWebView(String url) {

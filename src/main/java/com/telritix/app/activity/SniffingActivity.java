@@ -156,7 +156,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             dialog.dismiss();
             DialogHelper.saveImage(activity, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(map.get("链接")),
-                    "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                    "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
         });
     }
 
@@ -186,7 +186,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
         StorageUtil.mkdirs(StorageUtil.getRootPath() + "/" + activity.getString(R.string.app_name) + "/视频/");
         Aria.download(activity).load(String.valueOf(map.get("链接"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("视频")
                 .setFilePath(StorageUtil.getRootPath() + "/" + activity.getString(R.string.app_name)
-                        + "/视频/Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4").create();
+                        + "/视频/Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4").create();
         ToastHelper.makeText(activity, "已添加到下载列表").show();
     }
 

@@ -86,7 +86,7 @@ public class Video2GifActivity extends BaseActivity<ActivityVideo2GifBinding> {
         }
         long startMs = (long) (Double.parseDouble(binding.textInputEditText1.getText().toString()) * 1000);
         long lengthMs = (long) (Double.parseDouble(binding.textInputEditText2.getText().toString()) * 1000);
-        File out = new File(StorageUtil.getRootPath() + "/酷盒/图片/", "Gif-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".gif");
+        File out = new File(StorageUtil.getRootPath() + "/酷盒/图片/", "Gif-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".gif");
         binding.button2.setEnabled(false);
         new Thread(new GifMakerTask(this, videoPath, startMs, lengthMs, out)).start();
     }

@@ -31,6 +31,6 @@ public final class VideoSaveClickListener implements View.OnClickListener {
                 "保存路径：手机储存/" + activity.getString(R.string.app_name) + "/视频/",
                 MediaUtils.extractUrl(url),
                 "/" + activity.getString(R.string.app_name) + "/视频/",
-                "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4");
+                "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4");
     }
 }

@@ -117,7 +117,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                     TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                     BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
                     wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> startActivity(new Intent(context, VideoWallpaperPlayerActivity.class).putExtra("url", String.valueOf(((HashMap<?, ?>) item).get("video"))).putExtra("img", String.valueOf(((HashMap<?, ?>) item).get("img")))));
-                    wallpaperTwoAdapter.setOnLongItemClickListener((view, item, position) -> DialogHelper.saveFile(context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(((HashMap<?, ?>) item).get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".mp4"));
+                    wallpaperTwoAdapter.setOnLongItemClickListener((view, item, position) -> DialogHelper.saveFile(context, "保存视频", "视频保存路径：手机储存/酷盒/视频/", String.valueOf(((HashMap<?, ?>) item).get("video")), "/酷盒/视频/", "Video-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".mp4"));
                     binding.rv.setAdapter(wallpaperTwoAdapter);
                 }
 

@@ -114,7 +114,7 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
                         listmap = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("vertical")), new ListMapTypeTokenC().type);
                         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
                         BaseAdapter wallpaperTwoAdapter = new WallpaperTwoAdapter(listmap);
-                        wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
+                        wallpaperTwoAdapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png"));
                         binding.rv.setAdapter(wallpaperTwoAdapter);
                     } catch (JsonException e) {
                         (e).printStackTrace();

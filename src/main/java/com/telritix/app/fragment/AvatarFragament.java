@@ -89,7 +89,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
                     // listmap was reassigned, so a fresh adapter is needed to show it. Later
                     // load-more calls then append into this same list.
                     BaseAdapter adapter = new AvatarAdapter(listmap);
-                    adapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存头像", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png"));
+                    adapter.setOnItemClickListener((view, item, position) -> DialogHelper.saveImage(context, "保存头像", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(((HashMap<?, ?>) item).get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png"));
                     binding.rv.setAdapter(adapter);
                 } catch (JsonException e) {
                     e.printStackTrace();

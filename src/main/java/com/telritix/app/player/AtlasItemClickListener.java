@@ -23,7 +23,7 @@ public final class AtlasItemClickListener implements BaseAdapter.OnItemClickList
         switch (kind) {
             case 4: // a picture of the set: saved to 酷盒/图片
                 DialogHelper.saveImage(view.getContext(), "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")),
-                        "/酷盒/图片/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+                        "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                 break;
             default:
                 break;

@@ -66,7 +66,7 @@ public class RandomBeautiesActivityTest {
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         Await.until(() -> downloads.binding.recycerView.getChildCount() == 1);
         String name = ((TextView) downloads.binding.recycerView.getChildAt(0).findViewById(R.id.name)).getText().toString();
-        assertTrue(name, name.matches("Video-\\d\\d-\\d\\d-\\d\\d\\.mp4"));
+        assertTrue(name, name.matches("Video-\\d{4}(-\\d\\d){5}-\\d{3}\\.mp4"));
         // the download lands: the file holds the video that the stand-in serves, and the row says so
         java.io.File file = new java.io.File(app.media.StorageUtil.getRootPath() + "/酷盒/视频/" + name);
         Await.until(() -> Lookups.text(downloads.binding.recycerView, 0, R.id.state).equals("已完成"));
