@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.telritix.app.databinding.DialogEditBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.recyclerview.widget.ufeddu628u640u642_2;
+import androidx.recyclerview.widget.ViewHelper;
 import com.lufei.cc.R;
 
 public final class CustomDpiListener implements DialogInterface.OnClickListener {
@@ -37,7 +37,7 @@ public final class CustomDpiListener implements DialogInterface.OnClickListener 
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         // 90% of screen width, divided first: 1080 px gives 108 * 9 = 972 px.
         attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
-        ufeddu628u640u642_2.ﺵﺱﻭع(dialog, attributes, R.style.MyDialogScale);
+        ViewHelper.applyWindow(dialog, attributes, R.style.MyDialogScale);
     }
 
     public CustomDpiListener(Context context, DialogEditBinding myDialogEditBinding) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 import app.media.RootShell;
-import androidx.recyclerview.widget.ufeddu628u640u642_2;
+import androidx.recyclerview.widget.ViewHelper;
 
 import com.telritix.app.activity.DialogButtonListener;
 import com.telritix.app.databinding.DialogPermissionBinding;
@@ -34,7 +34,7 @@ public final class DensityResetListener implements DialogInterface.OnClickListen
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         // Width is 80% of the screen, with integer division first: 1080 px gives 108 * 8 = 864 px.
         attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 8;
-        ufeddu628u640u642_2.ﺵﺱﻭع(dialog, attributes, R.style.MyDialogScale);
+        ViewHelper.applyWindow(dialog, attributes, R.style.MyDialogScale);
         binding.lottie.setAnimation("error.json");
         binding.title.setText("无Root权限");
         binding.subTitle.setText("当前设备没有Root权限，Root权限为系统最高权限，必须获取完整的Root权限才能保证程序的部分功能正常运行");

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 import app.media.RootShell;
-import androidx.recyclerview.widget.ufeddu628u640u642_2;
+import androidx.recyclerview.widget.ViewHelper;
 
 import com.telritix.app.activity.ActivityClickDispatcher;
 import com.telritix.app.databinding.DialogPermissionBinding;
@@ -49,7 +49,7 @@ public final class ImmersiveModeListener implements DialogInterface.OnClickListe
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
             // 80% of screen width, divided first: 1080 px gives 864 px.
             attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 8;
-            ufeddu628u640u642_2.ﺵﺱﻭع(dialog, attributes, R.style.MyDialogScale);
+            ViewHelper.applyWindow(dialog, attributes, R.style.MyDialogScale);
             binding.lottie.setAnimation("error.json");
             binding.title.setText("无Root权限");
             binding.subTitle.setText("当前设备没有Root权限，Root权限为系统最高权限，必须获取完整的Root权限才能保证程序的部分功能正常运行");

@@ -12,7 +12,7 @@ import com.telritix.app.activity.SniffDialogClickListener;
 import com.telritix.app.databinding.DialogPermissionBinding;
 import com.telritix.app.widget.ColorPickerDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.recyclerview.widget.ufeddu628u640u642_2;
+import androidx.recyclerview.widget.ViewHelper;
 import com.lufei.cc.R;
 
 import app.media.RootShell;
@@ -69,7 +69,7 @@ public final class RebootOptionsListener implements DialogInterface.OnClickListe
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                     // 80% of screen width, divided first: 1080 px gives 864 px.
                     attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 8;
-                    ufeddu628u640u642_2.ﺵﺱﻭع(dialog, attributes, R.style.MyDialogScale);
+                    ViewHelper.applyWindow(dialog, attributes, R.style.MyDialogScale);
                     binding.lottie.setAnimation("error.json");
                     binding.title.setText("无Root权限");
                     binding.subTitle.setText("当前设备没有Root权限，Root权限为系统最高权限，必须获取完整的Root权限才能保证程序的部分功能正常运行");

@@ -114,7 +114,7 @@ public final class ToolMenuDispatcher {
             ActivityLauncher.start(context, SgameQueryActivity.class);
         }
         if (s.equals("爱盘搜")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.aipanso.com");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.aipanso.com");
         }
         if (s.equals("APK.1安装器")) {
             DialogHelper.showError(context, "温馨提示", "解决QQ/微信无法打开APK的问题\n\n使用方法：用其它应用打开>选择Apk.1安装器>安装");
@@ -253,7 +253,7 @@ public final class ToolMenuDispatcher {
                 // 对话框宽度设为屏幕宽度的 90%
                 WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
                 params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-                androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+                androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
 
                 binding1.textInputLayout.setHint("输入网站链接");
             } else {
@@ -280,7 +280,7 @@ public final class ToolMenuDispatcher {
 
         }
         if (s.equals("影视大全2")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.freeok.pro/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.freeok.pro/");
         }
         if (s.equals("热搜榜单")) {
             ActivityLauncher.start(context, HotSearchActivity.class);
@@ -376,7 +376,7 @@ public final class ToolMenuDispatcher {
 
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
         }
         if (s.equals("高级重启")) {
             CharSequence[] items = new CharSequence[]{"设备重启",
@@ -393,7 +393,7 @@ public final class ToolMenuDispatcher {
             dialog1.show();
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
 
         }
         if (s.equals("隐藏状态栏/导航栏")) {
@@ -412,7 +412,7 @@ public final class ToolMenuDispatcher {
             dialog1.show();
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
 
         }
         if (s.equals("DPI修改")) {
@@ -431,7 +431,7 @@ public final class ToolMenuDispatcher {
 
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
 
         }
         if (s.equals("壁纸大全")) {
@@ -525,7 +525,7 @@ public final class ToolMenuDispatcher {
 
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
 
         }
         if (s.equals("快手去水印")) {
@@ -794,7 +794,7 @@ public final class ToolMenuDispatcher {
 
             WindowManager.LayoutParams params1 = dialog1.getWindow().getAttributes();
             params1.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog1, params1, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog1, params1, R.style.MyDialogScale);
         }
         if (s.equals("QQ单项好友管理")) {
             try {
@@ -825,383 +825,383 @@ public final class ToolMenuDispatcher {
             SharedPreferences sp = context.getSharedPreferences("sp", Context.MODE_PRIVATE);
             String user = sp.getString("user", "");
             if (user.equals("true")) {
-                androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://ai.bleai.cn");
+                androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://ai.bleai.cn");
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
                 ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
         if (s.equals("360识图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.image.so.com");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://m.image.so.com");
         }
         if (s.equals("Ascii2d识图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://ascii2d.net/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://ascii2d.net/");
         }
         if (s.equals("搜狗识图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://pic.sogou.com/pic/index.jsp");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://pic.sogou.com/pic/index.jsp");
         }
         if (s.equals("以花识图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.huabaike.com/shihua");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://m.huabaike.com/shihua");
         }
         if (s.equals("二次元捏脸")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://picrew.me/ja/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://picrew.me/ja/");
         }
         if (s.equals("图片去底")) {
             SharedPreferences sp = context.getSharedPreferences("sp", Context.MODE_PRIVATE);
             String user = sp.getString("user", "");
             if (user.equals("true")) {
-                androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.aigei.com/bgremover/");
+                androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://m.aigei.com/bgremover/");
             } else {
                 context.startActivity(new Intent(context, VipActivity.class));
                 ToastHelper.makeText(context, "请开通会员后使用").show();
             }
         }
         if (s.equals("创意图片")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/meme-generator");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/meme-generator");
         }
         if (s.equals("Html转图片")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/html-to-image");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/html-to-image");
         }
         if (s.equals("压缩图像文件")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/compress-image");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/compress-image");
         }
         if (s.equals("转换JPG")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/convert-to-jpg");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.iloveimg.com/zh-cn/convert-to-jpg");
         }
         if (s.equals("万物皆可摸")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://benisland.neocities.org/petpet/?forceOutSide=true");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://benisland.neocities.org/petpet/?forceOutSide=true");
         }
         if (s.equals("电影字幕生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://subtitle.example/dianyingzimu");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://subtitle.example/dianyingzimu");
         }
         if (s.equals("纸片人制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://charat.me/mono/create/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://charat.me/mono/create/");
         }
         if (s.equals("虚拟ai生成人脸")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://thispersondoesnotexist.com/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://thispersondoesnotexist.com/");
         }
         if (s.equals("以文生图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://models.aminer.cn/CogView/index.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://models.aminer.cn/CogView/index.html");
         }
         if (s.equals("视频转GIF")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://convertio.co/zh/mp4-gif/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://convertio.co/zh/mp4-gif/");
         }
         if (s.equals("图片无损压缩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tinypng.com/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tinypng.com/");
         }
         if (s.equals("PDF转图片")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.extractpdf.com/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.extractpdf.com/");
         }
         if (s.equals("油画肖像生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://ai-art.tokyo/en/#/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://ai-art.tokyo/en/#/");
         }
         if (s.equals("在线抠图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://koutu.gaoding.com/m");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://koutu.gaoding.com/m");
         }
         if (s.equals("SVG波浪图片")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/svg-wave-generator");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/svg-wave-generator");
         }
         if (s.equals("图片转 ASCII 字符")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-ascii");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/image-ascii");
         }
         if (s.equals("图片占位符")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/img-placeholder");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/img-placeholder");
         }
         if (s.equals("图片格式转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-converter");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/image-converter");
         }
         if (s.equals("图片转base64")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-base64");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/image-base64");
         }
         if (s.equals("图片EXIF信息查看")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/exif");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/exif");
         }
         if (s.equals("在线网页截图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/webpage-screenshot");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/webpage-screenshot");
         }
         if (s.equals("二维码生成/解析")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/qrcode_generation/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/qrcode_generation/");
         }
 
         if (s.equals("图片加包浆")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/image_patina/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/image_patina/");
         }
         if (s.equals("以图搜番")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/what_anime_is_this/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/what_anime_is_this/");
         }
         if (s.equals("微博生成器")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/meme-weibo/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/meme-weibo/");
         }
         if (s.equals("在线代码截图")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/code-snapshot");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/code-snapshot");
         }
         if (s.equals("人脸相似度对比")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/face_contrast/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/face_contrast/");
         }
 
         if (s.equals("ACG表情包制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/acg_meme/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/acg_meme/");
         }
         if (s.equals("圆角图片生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/image-round");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/image-round");
         }
         if (s.equals("头像加圣诞帽")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/christmas_hat/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/christmas_hat/");
         }
         if (s.equals("YoTube风格生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/youtube_logo/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/youtube_logo/");
         }
         if (s.equals("抖音风格文字")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/douyin_text/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/douyin_text/");
         }
         if (s.equals("图片提取文字")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/ocr/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/ocr/");
         }
         if (s.equals("头像加口罩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/mask/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/mask/");
         }
         if (s.equals("图片无损放大")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/anime4k/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/anime4k/");
         }
         if (s.equals("Enjoy表情包")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://emojixd.com/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://emojixd.com/");
         }
 
 
         if (s.equals("常用电话查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/pub_tel");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/pub_tel");
         }
         if (s.equals("世界各国首都查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/shoudu");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/shoudu");
         }
         if (s.equals("在线周公解梦")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/dream_search");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://tools.jb51.net/bianmin/dream_search");
         }
         if (s.equals("GIF搜索")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.soogif.com/index");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://m.soogif.com/index");
         }
         if (s.equals("全网音乐搜索")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://music.example/music/?page");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://music.example/music/?page");
         }
         if (s.equals(" 天气查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/weather/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/weather/");
         }
         if (s.equals("快递查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/kuaidi/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/kuaidi/");
         }
         if (s.equals("Whois查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/whois_query/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/whois_query/");
         }
         if (s.equals("生肖计算年龄")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://m.jisuan.mobi/Pl4.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://m.jisuan.mobi/Pl4.html");
         }
 
         if (s.equals("汉语词典")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.zdic.net/?uc_biz_str=OPT%3ABACK_BTN_STYLE%400%7COPT%3ATOOLBAR_STYLE%401");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.zdic.net/?uc_biz_str=OPT%3ABACK_BTN_STYLE%400%7COPT%3ATOOLBAR_STYLE%401");
         }
         if (s.equals("磁力搜索")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/bt_search/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/bt_search/");
         }
         if (s.equals("全国车牌号码简称")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/chepai");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/chepai");
         }
         if (s.equals("骚扰电话查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/sao-rao-dian-hua");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/sao-rao-dian-hua");
         }
         if (s.equals("邮编区号查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/postcode");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/postcode");
         }
         if (s.equals("世界各国首都")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/capital");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/capital");
         }
         if (s.equals("PDF转WORD")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.alltoall.net/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.alltoall.net/");
         }
         if (s.equals("XML转JSON")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/xml2json/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/xml2json/");
         }
         if (s.equals("正则大全")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/any_rule/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/any_rule/");
         }
         if (s.equals("JS代码压缩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/js-compress");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/js-compress");
         }
         if (s.equals("JS代码格式化")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/js-formatter");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/js-formatter");
         }
         if (s.equals("CSS代码压缩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/css-minify");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/css-minify");
         }
         if (s.equals("CSS代码格式化")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/css-formatter");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/css-formatter");
         }
         if (s.equals("XML代码格式化")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/html-formatter");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/html-formatter");
         }
         if (s.equals("XML代码压缩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/xml-minify");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/xml-minify");
         }
         if (s.equals("HTML代码格式化")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/html-formatter");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/html-formatter");
         }
         if (s.equals("HTML代码压缩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/html-minify");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/html-minify");
         }
         if (s.equals("JSON格式化校验")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/json");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/json");
         }
         if (s.equals("CSS三角形生成器")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/css-arrow");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/css-arrow");
         }
         if (s.equals("常用Linux命令")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/linux-command");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/linux-command");
         }
         if (s.equals("全能进制转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/hexconvert/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/hexconvert/");
         }
 
         if (s.equals("艺术字制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.qt86.com/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.qt86.com/");
         }
         if (s.equals("彩虹屁生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://chp.shadiao.pro/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://chp.shadiao.pro/");
         }
         if (s.equals("暗语翻译器")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://lab.magiconch.com/nbnhhsh/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://lab.magiconch.com/nbnhhsh/");
         }
         if (s.equals("营销文案制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://maorx.cn/yxh/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://maorx.cn/yxh/");
         }
         if (s.equals("对联生成器")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://couplet.example/couplet/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://couplet.example/couplet/");
         }
         if (s.equals("文本差异比较")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://tool.mkblog.cn/contrast/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://tool.mkblog.cn/contrast/");
         }
         if (s.equals("彩色文字生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/colorful-text");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/colorful-text");
         }
         if (s.equals("怪异英文生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/weird-fonts");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/weird-fonts");
         }
 
         if (s.equals("繁体简体互转")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/c2c/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/c2c/");
         }
 
         if (s.equals("汉字转拼音")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/pinyin/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/pinyin/");
         }
         if (s.equals("一个顶俩")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/yi_ge_ding_lia/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/yi_ge_ding_lia/");
         }
         if (s.equals("数字添加千分位")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/number-with-comma");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/number-with-comma");
         }
         if (s.equals("拼音字母表")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/zimu");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/zimu");
         }
         if (s.equals("中英混排")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/type-setting");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/type-setting");
         }
         if (s.equals("文字字数统计")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/word-count");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/word-count");
         }
         if (s.equals("文本去重")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/text-remove-duplicates");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/text-remove-duplicates");
         }
         if (s.equals("文本行号添加")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/text-ordered-list");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/text-ordered-list");
         }
         if (s.equals("文本比较")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/diff");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/diff");
         }
         if (s.equals("文本空行移除")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/text-blank-line-remove");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/text-blank-line-remove");
         }
         if (s.equals("SHA哈希加密")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/sha");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/sha");
         }
         if (s.equals("AES加密/解密")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/aes");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/aes");
         }
         if (s.equals("DES加密/解密")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/des");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/des");
         }
         if (s.equals("压力转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_pressure/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_pressure/");
         }
         if (s.equals("温度单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/temperature_conversion/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/temperature_conversion/");
         }
         if (s.equals("重量单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_weight/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_weight/");
         }
         if (s.equals("体积单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_volume/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_volume/");
         }
         if (s.equals("速度单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_speed/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_speed/");
         }
         if (s.equals("力单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_force/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_force/");
         }
         if (s.equals("密度单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_density/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_density/");
         }
         if (s.equals("储存单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_storage/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_storage/");
         }
         if (s.equals("时间单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_time/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_time/");
         }
         if (s.equals("实时汇率转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/exchange_rate/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/exchange_rate/");
         }
         if (s.equals("功率单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_power/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_power/");
         }
         if (s.equals("长度单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_length/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_length/");
         }
         if (s.equals("面积单位转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_area/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tools.miku.ac/convert_area/");
         }
         if (s.equals("在线年龄计算")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/age-calculator");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/age-calculator");
         }
         if (s.equals("手鼓猫")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://toolwa.com/bongocat/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://toolwa.com/bongocat/");
         }
         if (s.equals("临时邮箱")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://24mail.chacuo.net/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://24mail.chacuo.net/");
         }
         if (s.equals("视频解析下载")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://weibodang.cn/videoextractor/");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://weibodang.cn/videoextractor/");
         }
         if (s.equals("王者故事站")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://pvp.qq.com/ip/m/index.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://pvp.qq.com/ip/m/index.html");
         }
         if (s.equals("天空有多高")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "http://www.secaibi.com/howbigisspace/?uc_biz_str=OPT%3ABACK_BTN_STYLE%400%7COPT%3ATOOLBAR_STYLE%401");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "http://www.secaibi.com/howbigisspace/?uc_biz_str=OPT%3ABACK_BTN_STYLE%400%7COPT%3ATOOLBAR_STYLE%401");
         }
         if (s.equals("QQ头像获取")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/qq-avatar");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/qq-avatar");
         }
         if (s.equals("女装尺码表")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/womens-clothing-size");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/womens-clothing-size");
         }
         if (s.equals("男装尺码表")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://www.dute.org/mens-clothing-size");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://www.dute.org/mens-clothing-size");
         }
         if (s.equals("AI橡皮擦除")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://jpgrm.com");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://jpgrm.com");
         }
         if (s.equals("cyberpunk2077制作")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://h5.codefuture.top/widgetbox-tools/cyberpunk2077");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://h5.codefuture.top/widgetbox-tools/cyberpunk2077");
         }
         if (s.equals("随缘画")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://maorx.cn/pixel");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://maorx.cn/pixel");
         }
 
 
@@ -1209,61 +1209,61 @@ public final class ToolMenuDispatcher {
 
 
         if (s.equals("高校查询")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/school.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/school.html");
         }
         if (s.equals("Word格式转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/word_convert.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/word_convert.html");
         }
         if (s.equals("PDF转Word")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_word.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_word.html");
         }
         if (s.equals("PDF转Excel")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_excel.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_excel.html");
         }
         if (s.equals("PPT格式转换")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/ppt_convert.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/ppt_convert.html");
         }
         if (s.equals("PDF转PPT")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_ppt.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_2_ppt.html");
         }
         if (s.equals("Word转PDF")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/word_2_pdf.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/word_2_pdf.html");
         }
         if (s.equals("PDF瘦身")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_compress.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_compress.html");
         }
         if (s.equals("Excel转PDF")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/excel_to_pdf.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/excel_to_pdf.html");
         }
         if (s.equals("PDF图片提取")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_img_extract.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/pdf_img_extract.html");
         }
         if (s.equals("文本转语音")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/tts.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/tts.html");
         }
         if (s.equals("今天吃什么")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/whattoeat.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/whattoeat.html");
         }
         if (s.equals("提取文字")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/ocr.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/ocr.html");
         }
         if (s.equals("头像二次元")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_face_anime.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_face_anime.html");
         }
         if (s.equals("图片日漫滤镜")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_anime_filter.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_anime_filter.html");
         }
         if (s.equals("油画滤镜")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_painting_filter.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_painting_filter.html");
         }
         if (s.equals("国漫水彩风")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_ai_watercolor.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_ai_watercolor.html");
         }
         if (s.equals("证件照生成")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/id_photo.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/id_photo.html");
         }
         if (s.equals("图片像素化")) {
-            androidx.recyclerview.widget.ufeddu628u640u642_2.بﺙذن(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_pixel.html");
+            androidx.recyclerview.widget.ViewHelper.startWithExtra(context, BrowserActivity.class, "网址", "https://tool.browser.qq.com/img_pixel.html");
         }
 
     }

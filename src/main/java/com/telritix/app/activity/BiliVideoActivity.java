@@ -98,7 +98,7 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
             // The integer division runs first, so the width is rounded down to a multiple of 9:
             // 1080 px gives 108 * 9 = 972, and 1085 px also gives 972.
             layoutParams.width =  (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(d,layoutParams,R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(d,layoutParams,R.style.MyDialogScale);
         }
         return super.onOptionsItemSelected(item);
     }

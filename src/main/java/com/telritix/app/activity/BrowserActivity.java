@@ -152,7 +152,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
             // Same sizing as elsewhere: nine tenths of the screen width, rounded down by the
             // integer division first.
             layoutParams.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, layoutParams, R.style.MyDialogScale);
         });
     }
 

@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                // The dialog is 80% of the screen width, with the integer division done first. For
                // example, 1079 / 10 * 8 = 856, not 863.
                params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-               androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(permissionDialog, params, R.style.MyDialogScale);
+               androidx.recyclerview.widget.ViewHelper.applyWindow(permissionDialog, params, R.style.MyDialogScale);
                permissionBinding.lottie.setAnimation("error.json");
                permissionBinding.title.setText("无Root权限");
                permissionBinding.subTitle.setText("当前设备没有Root权限，Root权限为系统最高权限，必须获取完整的Root权限才能保证程序的部分功能正常运行");

@@ -83,7 +83,7 @@ public final class DownloadStartListener implements
                 // Integer division runs first, e.g. 1080 px gives 1080 / 10 * 9 = 972, and 1085 px
                 // also gives 972.
                 attributes.width = width / 10 * 9;
-                androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, attributes, R.style.MyDialogScale);
+                androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, attributes, R.style.MyDialogScale);
             }
         }
     }

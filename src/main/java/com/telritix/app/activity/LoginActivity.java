@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.MyDialogScale);
+        androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, lp, R.style.MyDialogScale);
     }
 
     private static void closeDialog(AlertDialog dialog, View view) {

@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             dialog.show();
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, lp, R.style.MyDialogScale);
         }
 
         int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.MyDialogScale);
+        androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, lp, R.style.MyDialogScale);
     }
 
     private void openUpdateUrl(View view) {
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         dialog.show();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, lp, R.style.MyDialogScale);
+        androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, lp, R.style.MyDialogScale);
         dialogBinding.lottie.setAnimation("file.json");
         dialogBinding.title.setText("储存权限");
         dialogBinding.subTitle.setText("软件需要申请 \"手机储存\" 权限后，才能够正常使用，此权限用于保存文件与文件操作等");

@@ -75,7 +75,7 @@ public final class RootPermissionClickListener implements DialogInterface.OnClic
             // Integer division happens first. For example, 1080 px gives 1080 / 10 × 8 = 864,
             // which is about 80% of the screen width.
             attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 8;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(create, attributes, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(create, attributes, R.style.MyDialogScale);
             inflate.lottie.setAnimation("error.json");
             inflate.title.setText("无Root权限");
             inflate.subTitle.setText("当前设备没有Root权限，Root权限为系统最高权限，必须获取完整的Root权限才能保证程序的部分功能正常运行");

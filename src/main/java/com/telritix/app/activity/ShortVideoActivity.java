@@ -126,7 +126,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
             WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
             // Integer division comes first: a 1080 px screen gives 1080 / 10 * 9 = 972 px.
             layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-            androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, layoutParams, R.style.MyDialogScale);
+            androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, layoutParams, R.style.MyDialogScale);
         }
 
         return super.onOptionsItemSelected(item);

@@ -132,7 +132,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
       dialog.show();
       WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
       params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-      androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(dialog, params, R.style.MyDialogScale);
+      androidx.recyclerview.widget.ViewHelper.applyWindow(dialog, params, R.style.MyDialogScale);
     }
     return super.onOptionsItemSelected(item);
   }

@@ -26,7 +26,7 @@ public class App1Adapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> items) {
         ItemAppBinding item = (ItemAppBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", item.txt1);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", item.txt1);
         ActivityLauncher.loadImage(data, "icon", Glide.with(context)).into(item.imageview1);
     }
 

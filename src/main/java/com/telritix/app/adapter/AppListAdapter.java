@@ -29,9 +29,9 @@ public class AppListAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> items) {
         ItemAppListBinding item = (ItemAppListBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", item.name);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "size", item.size);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "content", item.content);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", item.name);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "size", item.size);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "content", item.content);
         ActivityLauncher.loadImage(data, "icon", Glide.with(context)).into(item.imageview1);
         item.materialbutton1.setOnClickListener(v -> onAppItemClick(this, data, v));
     }

@@ -28,8 +28,8 @@ public class HomeMusicAdapter extends BaseAdapter<HashMap<String, Object>> {
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemMusicKwBinding itemBinding = (ItemMusicKwBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.name);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "artist", itemBinding.content);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", itemBinding.name);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "artist", itemBinding.content);
         // The selected row gets the secondary-container card colour, every other row the
         // surface-variant one; both branches must set a colour because recycled cards keep the
         // last one they had.

@@ -28,8 +28,8 @@ public class HomeMusicSearchAdapter extends BaseAdapter<HashMap<String, Object>>
     @SuppressLint("ResourceAsColor")
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemMusicKwBinding itemBinding = (ItemMusicKwBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "SONGNAME", itemBinding.name);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "ARTIST", itemBinding.content);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "SONGNAME", itemBinding.name);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "ARTIST", itemBinding.content);
         // Both branches set the card colour so a recycled card never keeps the highlight of
         // another row.
         if (selected == p) {

@@ -17,8 +17,8 @@ public class HotSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemHotSearchBinding itemBinding = (ItemHotSearchBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "text", itemBinding.text);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "heat", itemBinding.hot);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "text", itemBinding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "heat", itemBinding.hot);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class IconSearchAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemIconSearchBinding itemBinding = (ItemIconSearchBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.title);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", itemBinding.title);
         try {
             // A missing key becomes the text "null" through String.valueOf, and a parse failure is
             // logged and clears the image view so it shows no earlier row's icon.

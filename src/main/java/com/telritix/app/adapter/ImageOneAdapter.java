@@ -21,7 +21,7 @@ public class ImageOneAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemImageOneBinding itemBinding = (ItemImageOneBinding) binding;
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "名称", itemBinding.title);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "名称", itemBinding.title);
         // The picture is requested at immediate priority, so visible rows load before queued ones.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 ActivityLauncher.loadImage(data, "图片", Glide.with(context))

@@ -21,8 +21,8 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemInformListBinding itemBinding = (ItemInformListBinding) binding;
         // 绑定数据
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.name);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "date", itemBinding.date);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", itemBinding.name);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "date", itemBinding.date);
         // The thumbnail loads at immediate priority so it appears alongside the text of the row.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 ActivityLauncher.loadImage(data, "img", Glide.with(context))

@@ -18,7 +18,7 @@ public class IptvAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemButtonBinding itemBinding = (ItemButtonBinding) binding;
         // 绑定文本
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", itemBinding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(data, "name", itemBinding.text);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemLiveListBinding binding = (ItemLiveListBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "title", binding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "title", binding.text);
 
         // The image loads at IMMEDIATE priority; no override is set here, so Glide sizes it to the
         // target view.

@@ -35,7 +35,7 @@ public class MovieButtonAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMovieButtonBinding binding = (ItemMovieButtonBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "name", binding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "name", binding.text);
         // Gravity is reset on each bind so every recycled row shows centred text.
         binding.text.setGravity(Gravity.CENTER);
 

@@ -41,10 +41,10 @@ public class MovieOneAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMovieOneBinding binding = (ItemMovieOneBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "vod_name", binding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "vod_name", binding.text);
 
         // The "vod_remarks" value is shown in the view named position, not the adapter position.
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "vod_remarks", binding.position);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "vod_remarks", binding.position);
 
         // Integer.MIN_VALUE as override size keeps the image's original size
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,

@@ -34,9 +34,9 @@ public class MusicAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemMusicBinding binding = (ItemMusicBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "SONGNAME", binding.song);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "SONGNAME", binding.song);
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "ARTIST", binding.singer);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "ARTIST", binding.singer);
 
     }
 

@@ -35,7 +35,7 @@ public class MusicSniffAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemMusicSniffBinding binding = (ItemMusicSniffBinding) itemBinding;
         // The key is the literal Chinese string; a map using any other key leaves the text as that
         // helper sets it.
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "链接", binding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "链接", binding.text);
     }
 
 }

@@ -39,7 +39,7 @@ public class PictureBingAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemWallpaperOneBinding binding = (ItemWallpaperOneBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "title", binding.text);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "title", binding.text);
         // The image keeps its default target size; only the priority is raised.
         androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "url", Glide.with(context)))

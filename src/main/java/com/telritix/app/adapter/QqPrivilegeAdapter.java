@@ -40,7 +40,7 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
     public void onBindView(ViewBinding itemBinding, HashMap<String, Object> item, int position, int viewType, ArrayList<HashMap<String, Object>> data) {
         ItemQqPrivilegeBinding binding = (ItemQqPrivilegeBinding) itemBinding;
 
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(item, "name", binding.title);
+        androidx.recyclerview.widget.ViewHelper.showValue(item, "name", binding.title);
 
         // A missing "ExpireTime" shows as the text "null" after the label.
         binding.subtitle.setText("到期时间：" + item.get("ExpireTime"));

@@ -32,6 +32,6 @@ return ItemButtonBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemButtonBinding binding = (ItemButtonBinding) viewBinding;
 // Fills the button text from the "name" key. Every row uses the single view type 0.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "name", binding.text);
 }
 }

@@ -37,7 +37,7 @@ public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, in
 ItemVideoBinding binding = (ItemVideoBinding) viewBinding;
 // The title is set before the image request starts, so the text shows while the thumbnail is still
 // loading.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "title", binding.txt1);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.txt1);
 // The request comes from the row's "img" value and gets IMMEDIATE priority, so visible thumbnails
 // load ahead of others.
 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))

@@ -32,6 +32,6 @@ return ItemVideoDetailsBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemVideoDetailsBinding binding = (ItemVideoDetailsBinding) viewBinding;
 // Reads only "name". Any other keys in the row are ignored here.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "name", binding.text);
 }
 }

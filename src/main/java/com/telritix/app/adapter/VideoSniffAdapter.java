@@ -32,6 +32,6 @@ return ItemVideoSniffBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemVideoSniffBinding binding = (ItemVideoSniffBinding) viewBinding;
 // The key is the literal "链接". Rows built under any other key show no text.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "链接", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "链接", binding.text);
 }
 }

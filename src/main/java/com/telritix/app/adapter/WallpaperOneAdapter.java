@@ -37,7 +37,7 @@ public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, in
 ItemWallpaperOneBinding binding = (ItemWallpaperOneBinding) viewBinding;
 // The caption comes from "name". The image below comes from "cover", not "img", unlike the other
 // wallpaper grid.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "name", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "name", binding.text);
 // Cover loads at IMMEDIATE priority into the same cell, so the caption and cover stay paired for
 // recycled views.
 androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "cover", Glide.with(context)))

@@ -32,6 +32,6 @@ return ItemButtonBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemButtonBinding binding = (ItemButtonBinding) viewBinding;
 // Key is the literal "名称". Rows keyed "name" would show empty buttons.
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "名称", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "名称", binding.text);
 }
 }

@@ -36,7 +36,7 @@ return ItemYellowOneBinding.class;
 @Override
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemYellowOneBinding binding = (ItemYellowOneBinding) viewBinding;
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "标题", binding.txt1);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "标题", binding.txt1);
 // String.valueOf shows "null" when "信息" is missing, instead of leaving the line blank.
 binding.txt2.setText(String.valueOf(data.get("信息")));
 // Always between 1000 and 10000, for example 9500 % 9001 = 499, giving 1499. It is drawn again on

@@ -35,7 +35,7 @@ return ItemLiveBinding.class;
 @Override
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemLiveBinding binding = (ItemLiveBinding) viewBinding;
-androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(data, "title", binding.text);
+androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.text);
 // String concatenation prints "null个主播" when "Number" is absent, and a Double value shows as
 // "12.0".
 binding.position.setText(data.get("Number") + "个主播");

@@ -205,9 +205,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		binding.search.setOnClickListener(new com.telritix.app.activity.ViewClickRouter(13, this));
 		
 		AppCompatTextView caText = binding.title;
-		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面一标题", caText);
+		androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面一标题", caText);
 		AppCompatTextView captionText = binding.subtitle;
-		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面一副标题", captionText);
+		androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面一副标题", captionText);
 		
 		// String.valueOf turns a missing notice key into the text "null", so the ticker shows that
 		// text rather than throwing.
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 		// also gives 972, so up to 9 px of the 90% share can be lost.
 		params.width = (int) (width / 10) * 9;
 		//添加动画
-		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺵﺱﻭع(alertDialog, params, R.style.MyDialogScale);
+		androidx.recyclerview.widget.ViewHelper.applyWindow(alertDialog, params, R.style.MyDialogScale);
 		dialog.textInputLayout.setHint("输入网站链接");
 	}
 	

@@ -48,9 +48,9 @@ public class HomeLanFragment extends BaseFragment<FragmentHomeLanBinding> {
 	@Override
 	public void onInitView(Bundle savedInstanceState,FragmentHomeLanBinding binding, FragmentActivity activity){
 		AppCompatTextView glText = binding.title;
-		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(com.telritix.app.activity.FirstActivity.config, "界面二标题", glText);
+		androidx.recyclerview.widget.ViewHelper.showValue(com.telritix.app.activity.FirstActivity.config, "界面二标题", glText);
 		AppCompatTextView glCaption = binding.subtitle;
-		androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面二副标题", glCaption);
+		androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面二副标题", glCaption);
 		binding.iconCard.setOnClickListener(v -> onLanSearchClick(this, v));
 		
 		

@@ -30,8 +30,8 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeOneBinding binding, FragmentActivity context) {
         binding.iconCard.setOnClickListener(this::openSearch);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面二标题", binding.title);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面二副标题", binding.subtitle);
+        androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面二标题", binding.title);
+        androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面二副标题", binding.subtitle);
         try {
             ArrayList<Fragment> fragments = new ArrayList<>();
             ArrayList<String> titles = new ArrayList<>();

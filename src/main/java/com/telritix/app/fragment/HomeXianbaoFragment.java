@@ -25,8 +25,8 @@ public class HomeXianbaoFragment extends BaseFragment<FragmentHomeXianbaoBinding
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeXianbaoBinding binding, FragmentActivity activity) {
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面三标题", binding.title);
-        androidx.recyclerview.widget.ufeddu628u640u642_2.ﺙلﺩج(FirstActivity.config, "界面三副标题", binding.subtitle);
+        androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面三标题", binding.title);
+        androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面三副标题", binding.subtitle);
         try {
             ArrayList<Fragment> mFragments = new ArrayList<>();
             List<String>mTitles=new ArrayList<>();
