@@ -17,6 +17,6 @@ public class CountdownTask extends TimerTask {
     @Override
     public void run() {
         //需要在UI线程执行的代码
-        activity.runOnUiThread(new androidx.core.widget.u628ufe99u630u646_2(5, this));
+        activity.runOnUiThread(new androidx.core.widget.ActivityRunnable(5, this));
     }
 }

@@ -51,7 +51,7 @@ public final class HistoryActivity$2 extends HttpCallback<String> {
                     return 0;
                 }
             };
-            adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(2, this));
+            adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(2, this));
             this$0.binding.rv.setAdapter(adapter);
         } catch (JsonException e) {
             e.printStackTrace();

@@ -80,7 +80,7 @@ public class InformDetailsActivity extends AppCompatActivity {
                                         binding.ctl.setSubtitle(String.valueOf(map.get("time")));
                                         XRichText rtv = binding.rtv;
                                         rtv.handler = new InformRichTextHandler(InformDetailsActivity.this);
-                                        rtv.imageListener = new androidx.constraintlayout.core.state.ufeb5ufeb1ufeedu639_2(8);
+                                        rtv.imageListener = new androidx.constraintlayout.core.state.PhotoClickListener(8);
                                         rtv.setRichText(String.valueOf(map.get("content")));
                                     }
                                 } catch (JsonException e) {

@@ -59,7 +59,7 @@ public final class LanFolderCallback extends HttpCallback {
 
       // This runs on both the success and the caught-failure paths.
       LanAppListAdapter adapter = new LanAppListAdapter(cb.this$0.listmap);
-      androidx.core.view.inputmethod.ufeddu628u640u642_2 itemClickListener = new androidx.core.view.inputmethod.ufeddu628u640u642_2(3, this);
+      androidx.core.view.inputmethod.ItemClickDispatcher itemClickListener = new androidx.core.view.inputmethod.ItemClickDispatcher(3, this);
       adapter.setOnItemClickListener(itemClickListener);
       ActivityLanFolderBinding binding = (ActivityLanFolderBinding) cb.this$0.binding;
       binding.rv.setAdapter(adapter);

@@ -29,7 +29,7 @@ public final class ProtractorDialogClickListener implements DialogInterface.OnCl
                         // Saving runs on a background thread and the loading dialog is shown
                         // first. Only items 0 and 1 start work, so any other item leaves the
                         // dialog showing.
-                        if (item == 0) new Thread(new androidx.core.widget.u628ufe99u630u646_2(6, context)).start();
+                        if (item == 0) new Thread(new androidx.core.widget.ActivityRunnable(6, context)).start();
                         if (item == 1) new Thread(new WallpaperSaveRunnable(context, 0)).start();
                     }
                     return;

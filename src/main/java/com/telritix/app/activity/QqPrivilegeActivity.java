@@ -85,7 +85,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
             Glide.with(context).load(map.get("avatar")).centerCrop().priority(Priority.IMMEDIATE).apply(RequestOptions.bitmapTransform(new RoundedCorners(300))).into(binding.icon);
             binding.name.setText(String.valueOf(map.get("name")));
             var adapter = new QqPrivilegeAdapter(listmap);
-            adapter.setOnItemClickListener(new androidx.constraintlayout.core.ufeddu628u640u642_2(6));
+            adapter.setOnItemClickListener(new androidx.constraintlayout.core.RowClickListener(6));
             binding.rv.setAdapter(adapter);
         } catch (JsonException e) {
             e.printStackTrace();

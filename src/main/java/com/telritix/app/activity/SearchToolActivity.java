@@ -105,7 +105,7 @@ public class SearchToolActivity extends BaseActivity<ActivitySearchToolBinding> 
 																			   StaggeredGridLayoutManager.VERTICAL));
 			toolAdapter = new ToolAdapter(listmap);
 			
-			toolAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(4, this));
+			toolAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(4, this));
 			binding.rv.setAdapter(toolAdapter);
 			
 		} 

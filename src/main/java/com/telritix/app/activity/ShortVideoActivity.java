@@ -56,7 +56,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
 			// The request URL is the chosen parser address with the link pulled out of the pasted
 			// text added after it.
-			request.url = androidx.constraintlayout.core.ufeddu628u640u642_2.ﺯﺵتﻝ(api)
+			request.url = androidx.constraintlayout.core.RowClickListener.ﺯﺵتﻝ(api)
 					.append(MediaUtils.extractUrl(url)).toString();
 			request.build()
 											  .enqueue(new ShortVideoActivity$1(this));

@@ -89,7 +89,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
     }
 
     private boolean onUrlInputTest(final String url) {
-        if (mParser.matches(url, new androidx.core.view.inputmethod.ufeddu628u640u642_2(5, this))) return true;
+        if (mParser.matches(url, new androidx.core.view.inputmethod.ItemClickDispatcher(5, this))) return true;
         DialogHelper.loadingDialog.dismiss();
         ToastHelper.error(context, "解析失败").show();
         return false;

@@ -36,7 +36,7 @@ public final class VideoWallpaperOneActivity$1 extends HttpCallback {
             }.getType());
             TransitionManager.beginDelayedTransition(this$0.binding.rv, new AutoTransition());
             BaseAdapter adapter1 = new WallpaperOneAdapter(this$0.listmap);
-            adapter1.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(6, this));
+            adapter1.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(6, this));
             this$0.binding.rv.setAdapter(adapter1);
         } catch (JsonParseException e) {
             e.printStackTrace();

@@ -83,7 +83,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     // Recycler
     TransitionManager.beginDelayedTransition(binding.moviesRv, new AutoTransition());
     BaseAdapter adapter = new ImageOneAdapter(FirstActivity.movies);
-    adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(7, this));
+    adapter.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(7, this));
     binding.moviesRv.setAdapter(adapter);
   }
 

@@ -85,7 +85,7 @@ public class WebActivity extends BaseActivity<ActivityIptvBinding> {
         TransitionManager.beginDelayedTransition(binding.rv, new AutoTransition());
         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         iptvAdapter = new WebAdapter(FirstActivity.web);
-        iptvAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ufeddu628u640u642_2(8, this));
+        iptvAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(8, this));
         binding.rv.setAdapter(iptvAdapter);
         binding.textInputEditText.addTextChangedListener(new TextWatcher() {
 

@@ -8,7 +8,7 @@ import com.telritix.app.util.ToastHelper;
 import java.util.HashMap;
 
 /** The app's row-click listener (parked under a library package): what a tap on a row does, by kind. */
-public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener<HashMap<String, Object>> {
+public final class RowClickListener implements BaseAdapter.OnItemClickListener<HashMap<String, Object>> {
     private final int kind;
 
     /** A builder that starts with the given text (the parse API's address). */
@@ -16,7 +16,7 @@ public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListene
         return new StringBuilder(text);
     }
 
-    public ufeddu628u640u642_2(int kind) {
+    public RowClickListener(int kind) {
         this.kind = kind;
     }
 

@@ -26,11 +26,11 @@ import listener.ViewClickListener;
  * tick on the UI thread; 6 (提取桌面壁纸) saves the home-screen wallpaper to /酷盒/图片/ off the UI thread, as
  * WallpaperSaveRunnable does the lock-screen one.
  */
-public final class u628ufe99u630u646_2 implements Runnable {
+public final class ActivityRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public u628ufe99u630u646_2(int kind, Object owner) {
+    public ActivityRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -33,25 +33,25 @@ import task.FloatWindowHolder;
 import app.media.DialogHelper;
 import app.function.Consumer;
 
-public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommitContentListener, Codec.Callback, BaseAdapter.OnItemClickListener, Consumer {
-    public final int ﺹﻅﻍز;
-    public final Object ﺝمحﺯ;
+public final class ItemClickDispatcher implements InputConnectionCompat.OnCommitContentListener, Codec.Callback, BaseAdapter.OnItemClickListener, Consumer {
+    public final int kind;
+    public final Object target;
 
     /**
      * The int only selects the branch in onItemClick. The other callbacks ignore it and cast the
      * held object to their own type, so an instance serves only the callback that matches the
      * object it wraps.
      */
-    public ufeddu628u640u642_2(int i, Object obj) {
-        this.ﺹﻅﻍز = i;
-        this.ﺝمحﺯ = obj;
+    public ItemClickDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void invoke(Object obj) {
         // This fails with ClassCastException unless the held object is a FloatWindowHolder.Entry
         // and the argument is a FloatWindowHolder.
-        FloatWindowHolder.Entry entry = (FloatWindowHolder.Entry) this.ﺝمحﺯ;
+        FloatWindowHolder.Entry entry = (FloatWindowHolder.Entry) this.target;
         ((FloatWindowHolder) obj).handle(entry);
     }
 
@@ -65,14 +65,14 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
             }
         }
         ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
-        return ViewCompat.performReceiveContent((View) this.ﺝمحﺯ, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+        return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
                 .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
     }
 
     @Override // com.telritix.app.base.BaseAdapter.OnItemClickListener
     public final void onItemClick(View view, Object obj, int i) {
-        int id = this.ﺹﻅﻍز;
-        Object target = this.ﺝمحﺯ;
+        int id = this.kind;
+        Object target = this.target;
         // the id chosen at construction decides which screen's click handling this instance performs
         switch (id) {
             case 2:
@@ -152,6 +152,6 @@ public final class ufeddu628u640u642_2 implements InputConnectionCompat.OnCommit
 
     @Override
     public final void accept(Object obj) {
-        ShortVideoWebActivity.handleResult((ShortVideoWebActivity) this.ﺝمحﺯ, (String) obj);
+        ShortVideoWebActivity.handleResult((ShortVideoWebActivity) this.target, (String) obj);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.telritix.app.activity.PhotoViewActivity;
 
 /** The rich text's picture taps, by kind: 8 opens the tapped picture (its tag is the address) full screen. */
-public final class ufeb5ufeb1ufeedu639_2 implements View.OnClickListener {
+public final class PhotoClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ufeb5ufeb1ufeedu639_2(int kind) {
+    public PhotoClickListener(int kind) {
         this.kind = kind;
     }
 
