@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.model.SniffingVideo;
-import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
+import kotlinx.coroutines.internal.VideoFilter;
 
 /**
  * Finds the video that a parse interface's page plays: the page at url is loaded, and the first
@@ -23,7 +23,7 @@ public class VideoParser {
 
     public final Activity activity;
     public String url;
-    public ufeb5u628u647ufea9_2 filter;
+    public VideoFilter filter;
     public ParseCallback callback;
     public long connectTimeout;
     public long readTimeout;

@@ -129,7 +129,7 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 // Width and height come from the map as text and must parse as numbers, since a
                 // missing key becomes "null" and throws NumberFormatException; decimals are
                 // rounded, e.g. "240.6" gives 241.
-                androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+                androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                         (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.context)
                                 .load("https://image.dbbqb.com/" + sticker.get("path")).centerCrop())
                                 .override((int) Math.round(Double.parseDouble(String.valueOf(sticker.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(sticker.get("height"))))))

@@ -1,5 +1,5 @@
 /*
- * Encrypts and decrypts text with a key through the static ﺵﺱﻭع call, which both directions invoke
+ * Encrypts and decrypts text with a key through the static Rc4.crypt call, which both directions invoke
  * the same way with the key and a byte array. Encryption turns the GBK bytes of the input into a
  * lowercase hex string. Decryption parses hex back into bytes, runs the same call, and decodes the
  * result as GBK. Both write to the result view, which the copy button puts on the clipboard.
@@ -109,7 +109,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                     }
                     // This is the same key-and-bytes call that encrypt uses; its output bytes are
                     // then read as GBK text.
-                    byte[] result = kotlinx.coroutines.internal.ufe99u644ufea9u62c_2.ﺵﺱﻭع(key, bytes);
+                    byte[] result = kotlinx.coroutines.internal.Rc4.crypt(key, bytes);
                     textview.setText(new String(result, "GBK"));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -133,7 +133,7 @@ public class Rc4Activity extends BaseActivity<ActivityRc4Binding> {
                 try {
                     TextView textview = binding.textview;
                     String text = String.valueOf(binding.textInputEditText.getText());
-                    byte[] bytes = kotlinx.coroutines.internal.ufe99u644ufea9u62c_2.ﺵﺱﻭع(
+                    byte[] bytes = kotlinx.coroutines.internal.Rc4.crypt(
                             String.valueOf(binding.textInputEditText2.getText()),
                             text.getBytes("GBK")
                     );

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
+import kotlinx.coroutines.internal.VideoFilter;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -122,7 +122,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
             ObservableCreate<String> source = new ObservableCreate<>(emitter -> emitUrl(url, emitter));
             Scheduler mainThread = AndroidSchedulers.mainThread();
             int bufferSize = Observable.bufferSize();
-            ufeb5u628u647ufea9_2.ﻭﻍﺫﻉ(bufferSize);
+            VideoFilter.ﻭﻍﺫﻉ(bufferSize);
             ObservableObserveOn<String> observedOn = new ObservableObserveOn<>(source, mainThread, false, bufferSize);
             Scheduler io = Schedulers.io();
             Objects.requireNonNull(io, "scheduler is null");

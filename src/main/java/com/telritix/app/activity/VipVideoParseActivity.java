@@ -27,7 +27,7 @@ import com.lufei.cc.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.internal.ufeb5u628u647ufea9_2;
+import kotlinx.coroutines.internal.VideoFilter;
 
 import app.media.DialogHelper;
 import sniffer.VideoParser;
@@ -153,7 +153,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     parser.connectTimeout = 15000L;
     VideoParser.userAgent = WebSettings.getDefaultUserAgent(context);
     parser.callback = new VipVideoParseActivity$1(this);
-    parser.filter = new ufeb5u628u647ufea9_2();
+    parser.filter = new VideoFilter();
     parser.url = android.support.v4.media.ufeddu628u640u642_2.غﻝزث(_fvid, _url);
     parser.start();
   }

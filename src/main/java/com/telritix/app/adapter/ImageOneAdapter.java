@@ -23,7 +23,7 @@ public class ImageOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemImageOneBinding itemBinding = (ItemImageOneBinding) binding;
         androidx.recyclerview.widget.ViewHelper.showValue(data, "名称", itemBinding.title);
         // The picture is requested at immediate priority, so visible rows load before queued ones.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 ActivityLauncher.loadImage(data, "图片", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(itemBinding.image);

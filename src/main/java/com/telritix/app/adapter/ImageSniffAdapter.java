@@ -20,7 +20,7 @@ public class ImageSniffAdapter extends BaseAdapter<HashMap<String, Object>> {
     @Override
     public void onBindView(ViewBinding binding, HashMap<String, Object> data, final int p, int t, final ArrayList<HashMap<String, Object>> items) {
         ItemImageSniffBinding itemBinding = (ItemImageSniffBinding) binding;
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 ActivityLauncher.loadImage(data, "链接", Glide.with(context))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))

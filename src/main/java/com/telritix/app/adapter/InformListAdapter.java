@@ -24,7 +24,7 @@ public class InformListAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.recyclerview.widget.ViewHelper.showValue(data, "name", itemBinding.name);
         androidx.recyclerview.widget.ViewHelper.showValue(data, "date", itemBinding.date);
         // The thumbnail loads at immediate priority so it appears alongside the text of the row.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 ActivityLauncher.loadImage(data, "img", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(itemBinding.imageview1);

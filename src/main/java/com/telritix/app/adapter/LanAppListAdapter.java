@@ -61,7 +61,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             // Rows whose time text contains "文件夹" are treated as folders: their icon comes from
             // the "ico" value itself and the button is hidden.
             if (String.valueOf(item.get("time")).contains("文件夹")) {
-                androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+                androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                         (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .priority(Priority.IMMEDIATE))
@@ -93,7 +93,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // This check runs after the icon load above, so for a row with no size that is not a
         // folder, this second load replaces the first into the same view.
         if (String.valueOf(item.get("size")).equals("null") && !String.valueOf(item.get("time")).contains("文件夹")) {
-            androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+            androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                     (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .priority(Priority.IMMEDIATE))

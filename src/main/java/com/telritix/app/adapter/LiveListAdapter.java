@@ -42,7 +42,7 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // The image loads at IMMEDIATE priority; no override is set here, so Glide sizes it to the
         // target view.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "img", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);

@@ -47,7 +47,7 @@ public class MovieOneAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.recyclerview.widget.ViewHelper.showValue(item, "vod_remarks", binding.position);
 
         // Integer.MIN_VALUE as override size keeps the image's original size
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "vod_pic", Glide.with(context)))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))

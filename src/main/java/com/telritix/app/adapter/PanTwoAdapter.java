@@ -44,7 +44,7 @@ public class PanTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemPanTwoBinding binding = (ItemPanTwoBinding) itemBinding;
 
         // Integer.MIN_VALUE as override size keeps the image's original size
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "img", Glide.with(context)))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))

@@ -41,7 +41,7 @@ public class PictureBingAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         androidx.recyclerview.widget.ViewHelper.showValue(item, "title", binding.text);
         // The image keeps its default target size; only the priority is raised.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "url", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);

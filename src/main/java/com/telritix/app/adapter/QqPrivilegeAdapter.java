@@ -45,13 +45,13 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         // A missing "ExpireTime" shows as the text "null" after the label.
         binding.subtitle.setText("到期时间：" + item.get("ExpireTime"));
 
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "smallIcon", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.icon);
 
         // The level badge loads separately from the icon, so either image may show first.
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "levelIcon", Glide.with(context)))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.level);

@@ -38,7 +38,7 @@ ItemImageBinding binding = (ItemImageBinding) viewBinding;
 // String.valueOf plus replace(".0", "") turns a number parsed as a Double (105.0) back into "105"
 // for both path parts. Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so the image loads at full
 // size.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat("/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat(".jpg"))))).centerCrop())
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat("/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat(".jpg"))))).centerCrop())
 .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);

@@ -36,7 +36,7 @@ public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, in
 ItemImageBinding binding = (ItemImageBinding) viewBinding;
 // Width and height are parsed as decimals and rounded, so "120.6" gives 121. A missing or
 // non-numeric value throws NumberFormatException, and that crashes the bind.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://image.dbbqb.com/".concat(String.valueOf(data.get("path")))).centerCrop())
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://image.dbbqb.com/".concat(String.valueOf(data.get("path")))).centerCrop())
 .override((int) Math.round(Double.parseDouble(String.valueOf(data.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(data.get("height"))))))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);

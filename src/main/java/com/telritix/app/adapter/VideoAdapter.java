@@ -40,7 +40,7 @@ ItemVideoBinding binding = (ItemVideoBinding) viewBinding;
 androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.txt1);
 // The request comes from the row's "img" value and gets IMMEDIATE priority, so visible thumbnails
 // load ahead of others.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
 .priority(Priority.IMMEDIATE))
 .into(binding.tp1);
 }

@@ -36,7 +36,7 @@ return ItemVideoSearchBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemVideoSearchBinding binding = (ItemVideoSearchBinding) viewBinding;
 // The thumbnail comes from the "img" key and loads with IMMEDIATE priority.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
 .priority(Priority.IMMEDIATE))
 .into(binding.imageview1);
 // These casts need CharSequence values. A number stored under "name", "name1" or "name2" throws

@@ -40,7 +40,7 @@ ItemWallpaperOneBinding binding = (ItemWallpaperOneBinding) viewBinding;
 androidx.recyclerview.widget.ViewHelper.showValue(data, "name", binding.text);
 // Cover loads at IMMEDIATE priority into the same cell, so the caption and cover stay paired for
 // recycled views.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "cover", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "cover", Glide.with(context)))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

@@ -36,7 +36,7 @@ return ItemWallpaperTwoBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemWallpaperTwoBinding binding = (ItemWallpaperTwoBinding) viewBinding;
 // Source key is "img". Each bind starts a new request into the recycled image view.
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

@@ -40,7 +40,7 @@ androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.text);
 // "12.0".
 binding.position.setText(data.get("Number") + "个主播");
 // The image key is "xinimg".
-androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "xinimg", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "xinimg", Glide.with(context)))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

@@ -56,7 +56,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     public void onInitView(Bundle savedInstanceState, FragmentHomeMeBinding binding, FragmentActivity activity) {
         androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面五标题", binding.title);
         androidx.recyclerview.widget.ViewHelper.showValue(FirstActivity.config, "界面五副标题", binding.subtitle);
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 Glide.with(context)
                         .load("https://q1.qlogo.cn/g?b=qq&nk=" + context.getSharedPreferences("sp", 0).getString("账号", "123456789") + "&s=640")
                         .circleCrop()

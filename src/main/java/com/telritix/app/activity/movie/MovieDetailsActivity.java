@@ -75,7 +75,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
             }
         });
 
-        androidx.concurrent.futures.ufeddu628u640u642_2.ﺯﺵتﻝ(300, true,
+        androidx.concurrent.futures.CrossFade.fadeIn(300, true,
                 Glide.with(context).load(getIntent().getStringExtra("image")).centerCrop().dontAnimate()
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
                 .into(binding.image);

@@ -6,7 +6,7 @@ import app.model.SniffingVideo;
  * The app's helper (parked under a library package): a buffer-size check, and the video parser's
  * filter, which takes a loaded resource's address for a video when it ends in a video format.
  */
-public class ufeb5u628u647ufea9_2 {
+public class VideoFilter {
     private static final String[] TYPES = {"m3u8", "mp4", "flv", "webm"};
 
     public static int ﻭﻍﺫﻉ(int bufferSize) {

@@ -3,11 +3,11 @@ package kotlinx.coroutines.internal;
 import java.nio.charset.Charset;
 
 /** RC4 stream cipher of the RC4 tool: the same call encrypts and decrypts with a text key (GBK bytes). */
-public final class ufe99u644ufea9u62c_2 {
-    private ufe99u644ufea9u62c_2() {
+public final class Rc4 {
+    private Rc4() {
     }
 
-    public static byte[] ﺵﺱﻭع(String key, byte[] data) {
+    public static byte[] crypt(String key, byte[] data) {
         byte[] k = key.getBytes(Charset.forName("GBK"));
         int[] s = new int[256];
         for (int i = 0; i < 256; i++) {
