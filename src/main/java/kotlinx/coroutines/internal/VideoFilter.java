@@ -3,18 +3,11 @@ package kotlinx.coroutines.internal;
 import app.model.SniffingVideo;
 
 /**
- * The app's helper (parked under a library package): a buffer-size check, and the video parser's
- * filter, which takes a loaded resource's address for a video when it ends in a video format.
+ * The video parser's filter (parked under a library package): it takes a loaded resource's address
+ * for a video when it ends in a video format.
  */
 public class VideoFilter {
     private static final String[] TYPES = {"m3u8", "mp4", "flv", "webm"};
-
-    public static int ﻭﻍﺫﻉ(int bufferSize) {
-        if (bufferSize <= 0) {
-            throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
-        }
-        return bufferSize;
-    }
 
     /** The video at url, or null when url is no video. */
     public SniffingVideo onFilter(String url) {

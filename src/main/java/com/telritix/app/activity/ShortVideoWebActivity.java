@@ -16,6 +16,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
@@ -32,7 +33,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlinx.coroutines.internal.VideoFilter;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -122,7 +122,7 @@ public class ShortVideoWebActivity extends BaseActivity<ActivityShortVideoWebBin
             ObservableCreate<String> source = new ObservableCreate<>(emitter -> emitUrl(url, emitter));
             Scheduler mainThread = AndroidSchedulers.mainThread();
             int bufferSize = Observable.bufferSize();
-            VideoFilter.ﻭﻍﺫﻉ(bufferSize);
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             ObservableObserveOn<String> observedOn = new ObservableObserveOn<>(source, mainThread, false, bufferSize);
             Scheduler io = Schedulers.io();
             Objects.requireNonNull(io, "scheduler is null");
