@@ -92,7 +92,7 @@ class MediaUtils : InstanceFactory, FileCache {
                 if (l1 < 0) {
                     ErrorHooks.onError(
                         IllegalStateException(
-                            androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.ﻝجﻭق("More produced than requested: ", l1)
+                            "More produced than requested: " + l1
                         )
                     )
                     l1 = 0
@@ -245,10 +245,10 @@ class MediaUtils : InstanceFactory, FileCache {
             val f7 = srgbToLinear((i1 shr 16 and 255).toFloat() / 255.0f)
             val f8 = srgbToLinear((i1 shr 8 and 255).toFloat() / 255.0f)
             val f9 = srgbToLinear((i1 and 255).toFloat() / 255.0f)
-            val f10 = androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.ﻝبـق(f6 / 255.0f, f2, f, f2)
-            val f11 = androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.ﻝبـق(f7, f3, f, f3)
-            val f12 = androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.ﻝبـق(f8, f4, f, f4)
-            val f13 = androidx.appcompat.graphics.drawable.ufeddu628u640u642_2.ﻝبـق(f9, f5, f, f5)
+            val f10 = (f6 / 255.0f - f2) * f + f2
+            val f11 = (f7 - f3) * f + f3
+            val f12 = (f8 - f4) * f + f4
+            val f13 = (f9 - f5) * f + f5
             val f14 = linearToSrgb(f11) * 255.0f
             val f15 = linearToSrgb(f12) * 255.0f
             val f16 = linearToSrgb(f13) * 255.0f

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.os.ParcelFileDescriptor;
 
-import androidx.appcompat.app.ufeddu628u640u642_2;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -38,7 +37,7 @@ public final class WallpaperSaveRunnable implements Runnable {
                     // The result is ignored, so a missing permission surfaces as an exception in
                     // the catch below.
                     ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE");
-                    ParcelFileDescriptor wallpaperDescriptor = ufeddu628u640u642_2.ﻝجﻭق(wallpaperManager);
+                    ParcelFileDescriptor wallpaperDescriptor = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_LOCK);
                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(wallpaperDescriptor.getFileDescriptor());
                     try {
                         // The descriptor is closed right after decoding, as the bitmap no longer

@@ -100,7 +100,7 @@ public final class BundleFactory implements BundleRestorable.Creator, app.codec.
 
     @Override
     public final String apply(String str) {
-        return androidx.appcompat.widget.ufea9u630u62dufebd_2.بﺙذن("http:", str);
+        return "http:" + str;
     }
 
     public BundleFactory(int kind) {

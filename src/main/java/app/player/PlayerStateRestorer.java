@@ -87,7 +87,7 @@ public final class PlayerStateRestorer implements SavedState.Creator, ExtractorF
 
     @Override
     public String prependHttp(String s) {
-        return androidx.appcompat.widget.ufea9u630u62dufebd_2.بﺙذن("http:", s);
+        return "http:" + s;
     }
 
 

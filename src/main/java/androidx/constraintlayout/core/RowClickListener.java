@@ -11,11 +11,6 @@ import java.util.HashMap;
 public final class RowClickListener implements BaseAdapter.OnItemClickListener<HashMap<String, Object>> {
     private final int kind;
 
-    /** A builder that starts with the given text (the parse API's address). */
-    public static StringBuilder ﺯﺵتﻝ(String text) {
-        return new StringBuilder(text);
-    }
-
     public RowClickListener(int kind) {
         this.kind = kind;
     }

@@ -20,6 +20,7 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.http.HttpCallback;
 import app.codec.MediaUtils;
 import com.telritix.app.databinding.ActivityAtlasBinding;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -64,7 +65,7 @@ public class AtlasDouyinActivity extends BaseActivity <ActivityAtlasBinding> {
 		} else {
 			// The request is sent only when no loading dialog is showing.
 			if (!DialogHelper.isBusy()) {
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			request.url = "https://api.pearktrue.cn/api/tuji/api.php?url=" + MediaUtils.extractUrl(String.valueOf(binding.textInputEditText.getText()));
 			request.build().enqueue(new HttpCallback() {
 				@Override

@@ -15,6 +15,7 @@ import com.telritix.app.adapter.WallpaperTwoAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityAtlasBinding;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -45,7 +46,7 @@ public class AtlasKuaishouActivity extends BaseActivity<ActivityAtlasBinding> {
 		if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
 			ToastHelper.makeText(context, "输入不能为空").show();
 		} else if (!DialogHelper.isBusy()) {
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			request.url = "https://api.pearktrue.cn/api/tuji/api.php?url=" + MediaUtils.extractUrl(String.valueOf(binding.textInputEditText.getText()));
 			request.build().enqueue(new HttpCallback<String>() {
 				@Override

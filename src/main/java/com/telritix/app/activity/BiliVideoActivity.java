@@ -27,6 +27,7 @@ import com.telritix.app.databinding.ActivityBiliVideoBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.util.ToastHelper;
 
@@ -152,7 +153,7 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
             // A request is sent only when no loading dialog is showing. Otherwise the final branch
             // hides the result area and reports failure.
             if (!DialogHelper.isBusy()) {
-                HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+                HttpRequest request = HttpClient.newRequest(context);
                 // The typed text is appended as is, with no URL encoding, as the bvid query value.
                 request.url = api + binding.textInputEditText.getText();
                 request.build().enqueue(new BiliVideoActivity$1(this));

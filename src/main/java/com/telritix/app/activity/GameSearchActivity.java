@@ -14,6 +14,7 @@ import com.telritix.app.adapter.WebAdapter;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityWallpaperSearchBinding;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -50,7 +51,7 @@ public class GameSearchActivity extends BaseActivity<ActivityWallpaperSearchBind
             return;
         }
         KeyboardHelper.hideKeyboard(binding.getRoot());
-        HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+        HttpRequest request = HttpClient.newRequest(context);
         request.url = URL + Uri.encode(String.valueOf(binding.textInputEditText.getText()).trim());
         request.build().enqueue(new HttpCallback<String>() {
             @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityHistoryBinding;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         binding.ctl.setSubtitle(month + "月" + day + "日");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+        HttpRequest request = HttpClient.newRequest(context);
         request.url = URL;
         request.addParam("month", String.valueOf(month));
         request.addParam("day", String.valueOf(day));

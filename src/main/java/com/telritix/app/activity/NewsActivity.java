@@ -12,6 +12,7 @@ import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityNewsBinding;
 import com.telritix.app.databinding.ItemButtonBinding;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -44,7 +45,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
         binding.ctl.setSubtitle(today);
         binding.toolbar.setNavigationOnClickListener(new ActivityClickRouter(5, this));
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+        HttpRequest request = HttpClient.newRequest(context);
         request.url = URL;
         request.addParam("date", today);
         request.build().enqueue(new HttpCallback<String>() {

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.shape.CornerFamily;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -49,7 +50,7 @@ public class QqPrivilegeActivity extends BaseActivity<ActivityQqPrivilegeBinding
             // A request is only sent when no loading dialog is showing, so repeated taps while one
             // is in flight are ignored.
             if (!DialogHelper.isBusy()) {
-                HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+                HttpRequest request = HttpClient.newRequest(context);
                 request.url = "https://api.kit9.cn/api/qq_privilege/api.php?qq="
                         + Uri.encode(String.valueOf(binding.textInputEditText.getText()));
                 request.build().enqueue(new HttpCallback<String>() {

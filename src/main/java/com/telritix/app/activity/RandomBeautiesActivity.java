@@ -30,6 +30,7 @@ import com.lufei.cc.R;
 import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
 import app.media.StorageUtil;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -116,7 +117,7 @@ public class RandomBeautiesActivity extends BaseActivity<ActivityRandomBeautiesB
             // The current playback is released before the request, so the old video stops even if
             // the new fetch fails.
             binding.videoview.release();
-            HttpRequest HttpRequest_url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+            HttpRequest HttpRequest_url = HttpClient.newRequest(context);
             HttpRequest_url.url = "https://v2.api-m.com/api/meinv";
             HttpRequest_url.build().enqueue(new HttpCallback() {
                 @Override

@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -51,7 +52,7 @@ public class SgameInfoActivity extends BaseActivity<ActivitySgameQueryBinding> {
 		// No request is sent while a loading dialog is already up, so repeated opens do not start
 		// overlapping calls.
 		if (!DialogHelper.isBusy()) {
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			request.url = "https://pvp.qq.com/web201605/js/herolist.json";
 			request.build()
 											  .enqueue(new HttpCallback<String>() {

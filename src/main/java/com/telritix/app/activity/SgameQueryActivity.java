@@ -7,6 +7,7 @@ import com.telritix.app.databinding.ActivitySgameQueryBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class SgameQueryActivity extends BaseActivity<ActivitySgameQueryBinding> 
 		// No request is sent while a loading dialog is already up, so repeated opens do not start
 		// overlapping calls.
 		if (!DialogHelper.isBusy()) {
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			request.url = "https://pvp.qq.com/web201605/js/herolist.json";
 			request.build()
 											  .enqueue(new SgameQueryActivity$1(this));

@@ -22,6 +22,7 @@ import com.lufei.cc.R;
 
 import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.util.ToastHelper;
 import app.codec.MediaUtils;
@@ -53,10 +54,10 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 		if (!DialogHelper.isBusy()) {
 			// The player is released before a new lookup so the old video stops playing.
 			binding.videoview.release();
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			// The request URL is the chosen parser address with the link pulled out of the pasted
 			// text added after it.
-			request.url = androidx.constraintlayout.core.RowClickListener.ﺯﺵتﻝ(api)
+			request.url = new StringBuilder(api)
 					.append(MediaUtils.extractUrl(url)).toString();
 			request.build()
 											  .enqueue(new ShortVideoActivity$1(this));

@@ -40,6 +40,7 @@ import com.telritix.app.databinding.ActivitySniffingBinding;
 import com.telritix.app.databinding.ActivityStickerSearchBinding;
 import com.telritix.app.databinding.DialogImageBinding;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -265,7 +266,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
                 ToastHelper.makeText(context, "输入不能为空").show();
             } else if (!DialogHelper.isBusy()) {
                 KeyboardHelper.hideKeyboard(binding.getRoot());
-                HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+                HttpRequest request = HttpClient.newRequest(context);
                 request.url = URL + "0&w=" + Uri.encode(String.valueOf(binding.textInputEditText.getText()));
                 request.build().enqueue(new SniffingActivity$StickerSearchActivity$2(this));
             }

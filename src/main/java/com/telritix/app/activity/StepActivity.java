@@ -13,6 +13,7 @@ import com.telritix.app.http.HttpCallback;
 import com.telritix.app.util.ToastHelper;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityStepBinding;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 
@@ -34,7 +35,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding> {
                if (DialogHelper.isBusy()) {
                    return;
                }
-               HttpRequest httpRequest = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+               HttpRequest httpRequest = HttpClient.newRequest(context);
                String url = "https://api.pearktrue.cn/api/xiaomi/api.php?username=" + Uri.encode(String.valueOf(binding.textInputEditText.getText())) + "&password=" + Uri.encode(String.valueOf(binding.textInputEditText2.getText())) + "&step=" + Uri.encode(String.valueOf(binding.textInputEditText3.getText()));
                httpRequest.url = url;
                httpRequest.build().enqueue(new HttpCallback<String>() {

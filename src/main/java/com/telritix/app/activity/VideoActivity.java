@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
@@ -42,7 +43,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 		binding.ctl.setSubtitle(getIntent().getStringExtra("sub"));
 		binding.toolbar.setNavigationOnClickListener(view -> navigateBack(view));
 		if (!DialogHelper.isBusy()) {
-			HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+			HttpRequest request = HttpClient.newRequest(context);
 			// The same "url" extra is reused below as the base for each tab's list URL.
 			request.url = getIntent().getStringExtra("url");
 			request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this));

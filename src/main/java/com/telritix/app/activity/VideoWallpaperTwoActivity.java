@@ -21,6 +21,7 @@ import android.content.Intent;
 import app.media.DialogHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -46,9 +47,8 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         if (!DialogHelper.isBusy()) {
             ye = (int) (ye + 30);
             HttpRequest request = new HttpRequest();
-            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
-                    .append(getIntent().getStringExtra("id")).append("?limit=30&skip="), ye,
-                    "&adult=false&first=0&order=new");
+            request.url = new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
+                    .append(getIntent().getStringExtra("id")).append("?limit=30&skip=").append(ye).append("&adult=false&first=0&order=new").toString();
             request.build().enqueue(new HttpCallback() {
                 @Override
                 public final void onSuccess(Object response) {
@@ -97,10 +97,9 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
         binding.toolbar.setNavigationOnClickListener(view -> handleNavigateClick(this, view));
         binding.rv.setItemViewCacheSize(9999);
         if (!DialogHelper.isBusy()) {
-            HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
-            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
-                    .append(getIntent().getStringExtra("id")).append("?limit=30&skip="), ye,
-                    "&adult=false&first=0&order=new");
+            HttpRequest request = HttpClient.newRequest(context);
+            request.url = new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
+                    .append(getIntent().getStringExtra("id")).append("?limit=30&skip=").append(ye).append("&adult=false&first=0&order=new").toString();
             request.build().enqueue(new HttpCallback() {
                 @SuppressLint("SimpleDateFormat")
                 @Override

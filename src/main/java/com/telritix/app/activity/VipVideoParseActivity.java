@@ -154,7 +154,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     VideoParser.userAgent = WebSettings.getDefaultUserAgent(context);
     parser.callback = new VipVideoParseActivity$1(this);
     parser.filter = new VideoFilter();
-    parser.url = android.support.v4.media.ufeddu628u640u642_2.غﻝزث(_fvid, _url);
+    parser.url = _fvid + _url;
     parser.start();
   }
 

@@ -17,6 +17,7 @@ import com.telritix.app.databinding.ActivityWallpaperOneBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lufei.cc.R;
 import com.telritix.app.http.HttpCallback;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -48,7 +49,7 @@ public class WallpaperOneActivity extends BaseActivity<ActivityWallpaperOneBindi
     binding.rv.setItemViewCacheSize(999);
 
     if (!DialogHelper.isBusy()) {
-      HttpRequest http = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+      HttpRequest http = HttpClient.newRequest(context);
       http.url = "http://service.picasso.adesk.com/v1/vertical/category";
       http.build().enqueue(new HttpCallback() {
         @Override

@@ -55,10 +55,10 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                 HttpRequest request = new HttpRequest();
                 // The query text is percent-encoded and appended to the path. The offset and
                 // "&order=new" are appended after the "skip=" prefix.
-                request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+                request.url = new StringBuilder()
                         .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
                         .append(Uri.encode(String.valueOf(binding.textInputEditText.getText())))
-                        .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
+                        .append("?limit=30&channel=nearme&adult=false&first=0&skip=").append(pageOffset).append("&order=new").toString();
                 request.build().enqueue(new WallpaperSearchActivity$2(this) {
                     @SuppressLint("SimpleDateFormat")
                     @Override
@@ -109,10 +109,10 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
             // again.
             pageOffset = pageOffset + 30;
             HttpRequest request = new HttpRequest();
-            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+            request.url = new StringBuilder()
                     .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
                     .append(Uri.encode(String.valueOf(binding.textInputEditText.getText())))
-                    .append("?limit=30&channel=nearme&adult=false&first=0&skip="), pageOffset, "&order=new");
+                    .append("?limit=30&channel=nearme&adult=false&first=0&skip=").append(pageOffset).append("&order=new").toString();
             request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {

@@ -13,6 +13,7 @@ import com.telritix.app.base.BaseActivity;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ActivityWallpaperTwoBinding;
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.json.JsonConverter;
 import com.telritix.app.json.JsonException;
@@ -42,10 +43,10 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         if (!DialogHelper.isBusy()) {
             pageOffset = pageOffset + 30;
             HttpRequest request = new HttpRequest();
-            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+            request.url = new StringBuilder()
                     .append("http://service.picasso.adesk.com/v1/vertical/category/")
                     .append(getIntent().getStringExtra("id"))
-                    .append("/vertical?limit=30&skip="), pageOffset, "&order=new");
+                    .append("/vertical?limit=30&skip=").append(pageOffset).append("&order=new").toString();
             request.build().enqueue(new HttpCallback() {
                 @Override
                 public void onSuccess(Object o) {
@@ -96,11 +97,11 @@ public class WallpaperTwoActivity extends BaseActivity<ActivityWallpaperTwoBindi
         if (!DialogHelper.isBusy()) {
             // The request comes from a helper that receives the context. The success and failure
             // paths both dismiss DialogHelper.loadingDialog.
-            HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
-            request.url = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.فمضﺝ(new StringBuilder()
+            HttpRequest request = HttpClient.newRequest(context);
+            request.url = new StringBuilder()
                     .append("http://service.picasso.adesk.com/v1/vertical/category/")
                     .append(getIntent().getStringExtra("id"))
-                    .append("/vertical?limit=30&skip="), pageOffset, "&order=new");
+                    .append("/vertical?limit=30&skip=").append(pageOffset).append("&order=new").toString();
             request.build().enqueue(new HttpCallback() {
                 @SuppressLint("SimpleDateFormat")
                 @Override

@@ -13,6 +13,7 @@ import com.telritix.app.databinding.ActivityWebCodeBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.telritix.app.http.HttpCallback;
 import app.media.DialogHelper;
+import com.telritix.app.http.HttpClient;
 import com.telritix.app.http.HttpRequest;
 import com.telritix.app.util.ToastHelper;
 
@@ -52,7 +53,7 @@ public class WebCodeActivity extends BaseActivity<ActivityWebCodeBinding> {
             ToastHelper.makeText(context, "输入不能为空").show();
             return;
         }
-        HttpRequest request = androidx.constraintlayout.core.ufeafufeb5u62aufedd_2.غﻝزث(context);
+        HttpRequest request = HttpClient.newRequest(context);
         // The text is used as the URL exactly as typed, with no scheme added and no trimming.
         request.url = String.valueOf(binding.textInputEditText.getText());
         // Sends the system WebView user agent so the server answers as it would to a browser.
