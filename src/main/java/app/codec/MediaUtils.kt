@@ -271,20 +271,20 @@ class MediaUtils : InstanceFactory, FileCache {
             // the previous context state is restored in the finally block even if resumeWith
             // throws.
             if (value) {
-                val cont = continuation as kotlinx.coroutines.internal.u62bu64au63au647_2
+                val cont = continuation as kotlinx.coroutines.internal.ContextContinuation
                 val vararg =
-                    cont.ﻝفﻱه
+                    cont.continuation
                 val context = vararg.context
-                val c: Any? = kotlinx.coroutines.internal.ufeafu638ufe95u62d_2.بﺙذن(context, cont.ﻍبﺯﺫ)
+                val c: Any? = kotlinx.coroutines.internal.ThreadState.update(context, cont.countOrElement)
                 val updateContext: UndispatchedJob? =
-                    if (c !== kotlinx.coroutines.internal.ufeafu638ufe95u62d_2.ﻝبـق) ContextSupport.findUndispatched(vararg, context, c) else null
+                    if (c !== kotlinx.coroutines.internal.ThreadState.NONE) ContextSupport.findUndispatched(vararg, context, c) else null
                 try {
-                    cont.ﻝفﻱه.resumeWith(result2)
+                    cont.continuation.resumeWith(result2)
                 } finally {
                     // Restoring is skipped only when an undispatched job exists and reports that
                     // its context must be kept.
                     if (updateContext == null || updateContext.clearContext()) {
-                        kotlinx.coroutines.internal.ufeafu638ufe95u62d_2.ﻝبـق(context, c)
+                        kotlinx.coroutines.internal.ThreadState.restore(context, c)
                     }
                 }
             } else {
@@ -295,8 +295,8 @@ class MediaUtils : InstanceFactory, FileCache {
         // Runs the block directly; returns its result, or the suspension marker while it is not done.
         @JvmStatic
         fun runBlockOrReturn(
-            coroutine: kotlinx.coroutines.internal.u633u64au642ufec9_2,
-            receiver: kotlinx.coroutines.internal.u633u64au642ufec9_2?,
+            coroutine: kotlinx.coroutines.internal.CompletingCoroutine,
+            receiver: kotlinx.coroutines.internal.CompletingCoroutine?,
             block: Callback2
         ): Any? {
             var result: Any?
@@ -309,7 +309,7 @@ class MediaUtils : InstanceFactory, FileCache {
             }
             var outcome: Any? = SuspendSignals.COROUTINE_SUSPENDED
             if (result !== outcome) {
-                val completion = coroutine.فﻙذﻝ(result)
+                val completion = coroutine.complete(result)
                 if (completion !== kotlinx.coroutines.internal.ufeafufeb5u62aufedd_2.ﺯكعض) {
                     if (completion is FailedState) {
                         // A failure recorded by the completion is rethrown to the caller.

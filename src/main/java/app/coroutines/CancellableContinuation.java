@@ -10,7 +10,7 @@ public interface CancellableContinuation extends VoidDispatcher.Element {
       return 0;
    }
 
-   kotlinx.coroutines.internal.u62bu64au63au647_2 interceptContinuation(Continuation continuation);
+   kotlinx.coroutines.internal.ContextContinuation interceptContinuation(Continuation continuation);
 
    void releaseInterceptedContinuation(Continuation<?> continuation);
 

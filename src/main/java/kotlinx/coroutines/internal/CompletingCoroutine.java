@@ -1,7 +1,7 @@
 package kotlinx.coroutines.internal;
 
 /** The app's helper parked under a library package (called from MediaUtils.kt): only the members called. */
-public interface u633u64au642ufec9_2 {
+public interface CompletingCoroutine {
     /** Completes with the result; gives the completion state. */
-    Object فﻙذﻝ(Object result);
+    Object complete(Object result);
 }
