@@ -23,10 +23,10 @@ public final class AudioExtractor {
       // ignored.
       for(int i = 0; i < extractor.getTrackCount(); ++i) {
          MediaFormat format = extractor.getTrackFormat(i);
-         String mime = format.getString("mime");
+         String mime = format.getString(MediaFormat.KEY_MIME);
          if (mime.startsWith("audio/")) {
             extractor.selectTrack(i);
-            muxer = new MediaMuxer(outputFilePath, 0);
+            muxer = new MediaMuxer(outputFilePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             audioTrackIndex = muxer.addTrack(format);
             muxer.start();
             break;

@@ -8,6 +8,7 @@
  */
 package com.telritix.app.activity;
 
+import android.widget.Toast;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -133,7 +134,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
                             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                             downloadManager.enqueue(request);
-                            ToastHelper.makeText(BrowserActivity.this, "已添加至下载列表", 0).show();
+                            ToastHelper.makeText(BrowserActivity.this, "已添加至下载列表", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

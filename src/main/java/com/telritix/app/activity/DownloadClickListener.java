@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.widget.Toast;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The dialog closes and the toast shows before the download is queued, so the toast
             // appears even when queueing fails.
             dialog.dismiss();
-            ToastHelper.makeText(context, "已添加至下载列表", 0).show();
+            ToastHelper.makeText(context, "已添加至下载列表", Toast.LENGTH_SHORT).show();
             // The inner catch keeps errors from building or queueing the request away from the
             // outer handler; they are only printed.
             try {

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.widget.Toast;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         if ((currentTime - firstTime) > 2000) {
-            ToastHelper.makeText(context, "再按一次返回键退出应用", 0).show();
+            ToastHelper.makeText(context, "再按一次返回键退出应用", Toast.LENGTH_SHORT).show();
             firstTime = currentTime;
         } else {
             finishAffinity();

@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.widget.Toast;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SniffingActivity.StickerSearchActivity stickerOuter = stickerOuter2.outer;
                 ((ClipboardManager) stickerOuter.context.getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("clipboard", "https://image.dbbqb.com/" + String.valueOf(responseData.get("path"))));
-                ToastHelper.makeText(stickerOuter.context, "复制成功", 0).show();
+                ToastHelper.makeText(stickerOuter.context, "复制成功", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

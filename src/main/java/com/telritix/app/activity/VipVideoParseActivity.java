@@ -1,5 +1,6 @@
 package com.telritix.app.activity;
 
+import android.widget.Toast;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -142,7 +143,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     DialogHelper.showLoading(context);
     binding.videoview.release();
 
-    ToastHelper.makeText(context, "正在解析视频播放地址", 0).show();
+    ToastHelper.makeText(context, "正在解析视频播放地址", Toast.LENGTH_SHORT).show();
     Activity activity = (Activity) context;
     // one shared parser instance
     if (VideoParser.instance == null) {

@@ -1,5 +1,6 @@
 package com.telritix.app.fragment;
 
+import android.widget.Toast;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -139,7 +140,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
      */
     private void shareApp(AlertDialog dialog, View v) {
         dialog.dismiss();
-        ToastHelper.makeText(context, "将软件分享给亲朋好友使用也是对作者的支持呦！", 1).show();
+        ToastHelper.makeText(context, "将软件分享给亲朋好友使用也是对作者的支持呦！", Toast.LENGTH_LONG).show();
     }
 
     public static void openDonateLink(HomeThreeFragment homeThreeFragment, AlertDialog dialog, View v) {
