@@ -130,9 +130,9 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 // missing key becomes "null" and throws NumberFormatException; decimals are
                 // rounded, e.g. "240.6" gives 241.
                 androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                        (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.context)
-                                .load("https://image.dbbqb.com/" + sticker.get("path")).centerCrop())
-                                .override((int) Math.round(Double.parseDouble(String.valueOf(sticker.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(sticker.get("height"))))))
+                        com.bumptech.glide.Glide.with(activity.context)
+                                .load("https://image.dbbqb.com/" + sticker.get("path")).centerCrop()
+                                .override((int) Math.round(Double.parseDouble(String.valueOf(sticker.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(sticker.get("height")))))
                                 .priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
                 return;
             case 14:

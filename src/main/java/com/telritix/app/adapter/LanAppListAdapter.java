@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemLanAppListBinding;
@@ -62,17 +61,17 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
             // the "ico" value itself and the button is hidden.
             if (String.valueOf(item.get("time")).contains("文件夹")) {
                 androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                        (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
+                        ActivityLauncher.loadImage(item, "ico", Glide.with(context))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .priority(Priority.IMMEDIATE))
                         .into(binding.imageview1);
                 binding.materialbutton1.setVisibility(View.GONE);
             } else {
-                ((RequestBuilder) Glide.with(context)
+                Glide.with(context)
                         .load("https://image.woozooo.com/image/ico/" + item.get("ico"))
                         .centerCrop()
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .priority(Priority.IMMEDIATE))
+                        .priority(Priority.IMMEDIATE)
                         .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                         .into(binding.imageview1);
                 // Button visibility is set on every branch because recycled rows keep the last
@@ -80,11 +79,11 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
                 binding.materialbutton1.setVisibility(View.VISIBLE);
             }
         } else {
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load("https://image.woozooo.com/image/ico/" + item.get("ico"))
                     .centerCrop()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .priority(Priority.IMMEDIATE))
+                    .priority(Priority.IMMEDIATE)
                     .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                     .into(binding.imageview1);
             binding.materialbutton1.setVisibility(View.VISIBLE);
@@ -94,7 +93,7 @@ public class LanAppListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // folder, this second load replaces the first into the same view.
         if (String.valueOf(item.get("size")).equals("null") && !String.valueOf(item.get("time")).contains("文件夹")) {
             androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                    (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "ico", Glide.with(context)))
+                    ActivityLauncher.loadImage(item, "ico", Glide.with(context))
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .priority(Priority.IMMEDIATE))
                     .into(binding.imageview1);

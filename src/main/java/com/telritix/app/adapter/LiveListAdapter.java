@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemLiveListBinding;
@@ -43,7 +42,7 @@ public class LiveListAdapter extends BaseAdapter<HashMap<String, Object>> {
         // The image loads at IMMEDIATE priority; no override is set here, so Glide sizes it to the
         // target view.
         androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "img", Glide.with(context)))
+                ActivityLauncher.loadImage(item, "img", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);
     }

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemPanTwoBinding;
@@ -45,7 +44,7 @@ public class PanTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
 
         // Integer.MIN_VALUE as override size keeps the image's original size
         androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "img", Glide.with(context)))
+                ActivityLauncher.loadImage(item, "img", Glide.with(context))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);

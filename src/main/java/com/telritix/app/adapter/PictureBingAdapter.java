@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemWallpaperOneBinding;
@@ -42,7 +41,7 @@ public class PictureBingAdapter extends BaseAdapter<HashMap<String, Object>> {
         androidx.recyclerview.widget.ViewHelper.showValue(item, "title", binding.text);
         // The image keeps its default target size; only the priority is raised.
         androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "url", Glide.with(context)))
+                ActivityLauncher.loadImage(item, "url", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.image);
 

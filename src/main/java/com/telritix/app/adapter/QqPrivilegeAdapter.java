@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemQqPrivilegeBinding;
@@ -46,13 +45,13 @@ public class QqPrivilegeAdapter extends BaseAdapter<HashMap<String, Object>> {
         binding.subtitle.setText("到期时间：" + item.get("ExpireTime"));
 
         androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "smallIcon", Glide.with(context)))
+                ActivityLauncher.loadImage(item, "smallIcon", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.icon);
 
         // The level badge loads separately from the icon, so either image may show first.
         androidx.concurrent.futures.CrossFade.fadeIn(300, true,
-                (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(item, "levelIcon", Glide.with(context)))
+                ActivityLauncher.loadImage(item, "levelIcon", Glide.with(context))
                         .priority(Priority.IMMEDIATE))
                 .into(binding.level);
 

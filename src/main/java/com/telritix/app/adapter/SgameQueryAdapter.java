@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemImageBinding;
 
@@ -38,8 +37,8 @@ ItemImageBinding binding = (ItemImageBinding) viewBinding;
 // String.valueOf plus replace(".0", "") turns a number parsed as a Double (105.0) back into "105"
 // for both path parts. Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so the image loads at full
 // size.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat("/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat(".jpg"))))).centerCrop())
-.override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, Glide.with(context).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat("/".concat(String.valueOf(data.get("ename")).replace(".0", "").concat(".jpg"))))).centerCrop()
+.override(Integer.MIN_VALUE, Integer.MIN_VALUE)
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

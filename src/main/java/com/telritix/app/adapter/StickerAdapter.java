@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemImageBinding;
 
@@ -36,8 +35,8 @@ public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, in
 ItemImageBinding binding = (ItemImageBinding) viewBinding;
 // Width and height are parsed as decimals and rounded, so "120.6" gives 121. A missing or
 // non-numeric value throws NumberFormatException, and that crashes the bind.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://image.dbbqb.com/".concat(String.valueOf(data.get("path")))).centerCrop())
-.override((int) Math.round(Double.parseDouble(String.valueOf(data.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(data.get("height"))))))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, Glide.with(context).load("https://image.dbbqb.com/".concat(String.valueOf(data.get("path")))).centerCrop()
+.override((int) Math.round(Double.parseDouble(String.valueOf(data.get("width")))), (int) Math.round(Double.parseDouble(String.valueOf(data.get("height")))))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

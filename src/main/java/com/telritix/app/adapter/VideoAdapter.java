@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemVideoBinding;
@@ -40,7 +39,7 @@ ItemVideoBinding binding = (ItemVideoBinding) viewBinding;
 androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.txt1);
 // The request comes from the row's "img" value and gets IMMEDIATE priority, so visible thumbnails
 // load ahead of others.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, ActivityLauncher.loadImage(data, "img", Glide.with(context))
 .priority(Priority.IMMEDIATE))
 .into(binding.tp1);
 }

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemVideoSearchBinding;
@@ -36,7 +35,7 @@ return ItemVideoSearchBinding.class;
 public void onBindView(ViewBinding viewBinding, HashMap<String, Object> data, int position, int viewType, ArrayList<HashMap<String, Object>> dataList) {
 ItemVideoSearchBinding binding = (ItemVideoSearchBinding) viewBinding;
 // The thumbnail comes from the "img" key and loads with IMMEDIATE priority.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "img", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, ActivityLauncher.loadImage(data, "img", Glide.with(context))
 .priority(Priority.IMMEDIATE))
 .into(binding.imageview1);
 // These casts need CharSequence values. A number stored under "name", "name1" or "name2" throws

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemWallpaperOneBinding;
@@ -40,7 +39,7 @@ ItemWallpaperOneBinding binding = (ItemWallpaperOneBinding) viewBinding;
 androidx.recyclerview.widget.ViewHelper.showValue(data, "name", binding.text);
 // Cover loads at IMMEDIATE priority into the same cell, so the caption and cover stay paired for
 // recycled views.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "cover", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, ActivityLauncher.loadImage(data, "cover", Glide.with(context))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }

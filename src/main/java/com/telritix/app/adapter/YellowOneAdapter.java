@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemYellowOneBinding;
@@ -44,7 +43,7 @@ binding.txt2.setText(String.valueOf(data.get("信息")));
 int heat = new Random().nextInt(10000) % (10000 - 1000 + 1) + 1000;
 binding.txt3.setText("热度：" + heat);
 // The cover comes from the "图片" key.
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "图片", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, ActivityLauncher.loadImage(data, "图片", Glide.with(context))
 .priority(Priority.IMMEDIATE))
 .into(binding.tp1);
 }

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.telritix.app.activity.ActivityLauncher;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.ItemLiveBinding;
@@ -40,7 +39,7 @@ androidx.recyclerview.widget.ViewHelper.showValue(data, "title", binding.text);
 // "12.0".
 binding.position.setText(data.get("Number") + "个主播");
 // The image key is "xinimg".
-androidx.concurrent.futures.CrossFade.fadeIn(300, true, (RequestBuilder) ((RequestBuilder) ActivityLauncher.loadImage(data, "xinimg", Glide.with(context)))
+androidx.concurrent.futures.CrossFade.fadeIn(300, true, ActivityLauncher.loadImage(data, "xinimg", Glide.with(context))
 .priority(Priority.IMMEDIATE))
 .into(binding.image);
 }
