@@ -102,7 +102,7 @@ public final class ItemClickDispatcher implements InputConnectionCompat.OnCommit
                     }
                 }
                 if (String.valueOf(fileInfo.get("time")).contains("文件夹")) {
-                    Intent folderIntent = new Intent(lanFolderCallback.owner.this$0.context, (Class<?>) LanFloderActivity.class);
+                    Intent folderIntent = new Intent(lanFolderCallback.owner.this$0.context, LanFloderActivity.class);
                     LanFloderActivity lanFloderActivity = lanFolderCallback.owner.this$0;
                     // The new url keeps the part of the current url extra that extractBetween
                     // takes between "http" and ".com/", then appends this entry's id.
@@ -113,7 +113,7 @@ public final class ItemClickDispatcher implements InputConnectionCompat.OnCommit
                     lanFloderActivity.startActivity(folderIntent);
                     return;
                 }
-                Intent detailsIntent = new Intent(lanFolderCallback.owner.this$0.context, (Class<?>) LanAppDetailsActivity.class);
+                Intent detailsIntent = new Intent(lanFolderCallback.owner.this$0.context, LanAppDetailsActivity.class);
                 detailsIntent.putExtra("title", String.valueOf(fileInfo.get("name_all")).replace(".apk", ""));
                 detailsIntent.putExtra("size", String.valueOf(fileInfo.get("size")));
                 detailsIntent.putExtra("time", String.valueOf(fileInfo.get("time")));
@@ -134,7 +134,7 @@ public final class ItemClickDispatcher implements InputConnectionCompat.OnCommit
                 wallpaperCallback.getClass();
                 Intent wallpaperIntent = new Intent();
                 Context context = wallpaperCallback.this$0;
-                wallpaperIntent.setClass(context, (Class<?>) VideoWallpaperTwoActivity.class);
+                wallpaperIntent.setClass(context, VideoWallpaperTwoActivity.class);
                 wallpaperIntent.putExtra("bt", String.valueOf(wallpaper.get("name")));
                 wallpaperIntent.putExtra("id", String.valueOf(wallpaper.get("id")));
                 context.startActivity(wallpaperIntent);

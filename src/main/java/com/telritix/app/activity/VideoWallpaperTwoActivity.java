@@ -45,7 +45,7 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         if (!DialogHelper.isBusy()) {
-            ye = (int) (ye + 30);
+            ye = ye + 30;
             HttpRequest request = new HttpRequest();
             request.url = new StringBuilder("http://service.videowp.adesk.com/v1/aibizhi/category/")
                     .append(getIntent().getStringExtra("id")).append("?limit=30&skip=").append(ye).append("&adult=false&first=0&order=new").toString();
@@ -63,14 +63,14 @@ public class VideoWallpaperTwoActivity extends BaseActivity<ActivityVideoWallpap
                         binding.srl.finishLoadMore(true);
                     } catch (JsonException e) {
                         e.printStackTrace();
-                        ye = (int) (ye - 30);
+                        ye = ye - 30;
                         binding.srl.finishLoadMore(false);
                     }
                 }
 
                 @Override
                 public final void onFailure(Exception exception) {
-                    ye = (int) (ye - 30);
+                    ye = ye - 30;
                     binding.srl.finishLoadMore(false);
                 }
             });

@@ -89,7 +89,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
         if (DialogHelper.isFastClick())
             return;
 
-        pg=String.valueOf((int)(Integer.parseInt(pg)+1));
+        pg=String.valueOf(Integer.parseInt(pg)+1);
         try {
             HttpRequest builder = new HttpRequest();
             builder.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
@@ -118,7 +118,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
                 @Override
                 public void onError(Exception e) {
-                    pg=String.valueOf((int)(Integer.parseInt(pg)-1));
+                    pg=String.valueOf(Integer.parseInt(pg)-1);
                     binding.srl.finishLoadMore(false);
                 }
             });
