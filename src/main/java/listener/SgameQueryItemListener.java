@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.telritix.app.activity.ChoiceDialogClickListener;
-import com.telritix.app.activity.SgameQueryActivity$1;
+import com.telritix.app.activity.SgameQueryActivity.HeroListCallback;
 import com.telritix.app.base.BaseAdapter;
 
 import java.util.HashMap;
@@ -12,9 +12,9 @@ import java.util.HashMap;
 /** A tap on a hero of the lowest-rank screen: asks for the platform, then queries the hero's lowest ranks on it. */
 public final class SgameQueryItemListener implements BaseAdapter.OnItemClickListener<HashMap<String, Object>> {
     public final int kind;
-    public final SgameQueryActivity$1 owner;
+    public final HeroListCallback owner;
 
-    public SgameQueryItemListener(int kind, SgameQueryActivity$1 owner) {
+    public SgameQueryItemListener(int kind, HeroListCallback owner) {
         this.kind = kind;
         this.owner = owner;
     }

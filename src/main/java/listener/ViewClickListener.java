@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.telritix.app.activity.FirstActivity;
-import com.telritix.app.activity.FirstActivity$1;
+import com.telritix.app.activity.FirstActivity.ConfigCallback;
 import com.telritix.app.activity.LoginActivity;
 import com.telritix.app.activity.LoginResponseCallback;
 import com.telritix.app.config.ApiConfig;
@@ -26,7 +26,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 4:
-                FirstActivity$1 owner = (FirstActivity$1) target;
+                ConfigCallback owner = (ConfigCallback) target;
                 owner.outer.timer.cancel();
                 autoLogin(owner.outer, new LoginResponseCallback(owner));
                 return;

@@ -1,7 +1,7 @@
 package runnable;
 
 import com.telritix.app.activity.PictureHideActivity;
-import com.telritix.app.activity.PictureHideActivity$1;
+import com.telritix.app.activity.PictureHideActivity.HideTask;
 import com.telritix.app.util.ToastHelper;
 
 import app.media.DialogHelper;
@@ -25,7 +25,7 @@ public final class UiRunnable implements Runnable {
 
     @Override
     public void run() {
-        PictureHideActivity activity = ((PictureHideActivity$1) target).this$0;
+        PictureHideActivity activity = ((HideTask) target).this$0;
         activity.binding.progressBar.hide();
         if (kind == 4) {
             ToastHelper.success(activity.context, "已保存到：" + DialogHelper.replaceText((String) payload, StorageUtil.getRootPath(), "")).show();

@@ -19,23 +19,23 @@ import app.media.AppInfo;
 import app.media.DialogHelper;
 
 import com.telritix.app.activity.ApkActivity;
-import com.telritix.app.activity.ApkActivity$2;
+import com.telritix.app.activity.ApkActivity.SearchListener;
 import com.telritix.app.activity.ImageDialogShowListener;
 import com.telritix.app.activity.IconSearchActivity;
 import com.telritix.app.activity.InformDetailsActivity;
 import com.telritix.app.activity.PictureColorActivity;
 import com.telritix.app.activity.PictureGreyActivity;
 import com.telritix.app.activity.SniffingActivity;
-import com.telritix.app.activity.SniffingActivity$StickerSearchActivity$2;
+import com.telritix.app.activity.SniffingActivity.StickerSearchActivity.StickersCallback;
 import com.telritix.app.activity.VideoWallpaperActivity;
-import com.telritix.app.activity.WallpaperSearchActivity$2;
+import com.telritix.app.activity.WallpaperSearchActivity.SearchCallback;
 import com.telritix.app.activity.movie.MovieDetailsActivity;
 import com.telritix.app.activity.movie.MovieFragment;
-import com.telritix.app.activity.movie.MovieFragment$2;
+import com.telritix.app.activity.movie.MovieFragment.DetailsOwner;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.DialogImageBinding;
 import com.telritix.app.fragment.InformListFragment;
-import com.telritix.app.fragment.InformListFragment$2;
+import com.telritix.app.fragment.InformListFragment.FirstPageCallback;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lufei.cc.R;
@@ -102,14 +102,14 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 ApkActivity.accessShowAppMenuFromOptions7((ApkActivity) this.target, view, (AppInfo) obj, position);
                 return;
             case 7:
-                ApkActivity$2 searchListener = (ApkActivity$2) this.target;
+                SearchListener searchListener = (SearchListener) this.target;
                 searchListener.outer.checked((AppInfo) obj, position);
                 return;
             case 11:
                 SniffingActivity.showMusicDialog((SniffingActivity) this.target, view, (HashMap) obj, position);
                 return;
             case 12:
-                SniffingActivity$StickerSearchActivity$2 stickerListener = (SniffingActivity$StickerSearchActivity$2) this.target;
+                StickersCallback stickerListener = (StickersCallback) this.target;
                 final HashMap sticker = (HashMap) obj;
                 final SniffingActivity.StickerSearchActivity activity = stickerListener.outer;
                 final DialogImageBinding binding = DialogImageBinding.inflate(LayoutInflater.from(activity.context));
@@ -136,14 +136,14 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                                 .priority(com.bumptech.glide.Priority.IMMEDIATE)).into(binding.image);
                 return;
             case 14:
-                WallpaperSearchActivity$2 wallpaperListener = (WallpaperSearchActivity$2) this.target;
+                SearchCallback wallpaperListener = (SearchCallback) this.target;
                 HashMap item = (HashMap) obj;
                 // The file name holds the date and time, e.g. 2024-01-31 14:05:09.123 gives
                 // "Image-2024-01-31-14-05-09-123.png".
                 DialogHelper.saveImage(wallpaperListener.outer.context, "保存图片", "图片保存路径：手机储存/酷盒/图片/", String.valueOf(item.get("img")), "/酷盒/图片/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
                 return;
             case 15:
-                MovieFragment$2 movieListener = (MovieFragment$2) this.target;
+                DetailsOwner movieListener = (DetailsOwner) this.target;
                 final HashMap hashMap = (HashMap) obj;
                 final MovieFragment fragment = movieListener.outer;
                 // The clicked view is the shared element under the name "transition".
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
                 fragment.startActivity(intent, options.toBundle());
                 return;
             default:
-                InformListFragment$2 informListener = (InformListFragment$2) this.target;
+                FirstPageCallback informListener = (FirstPageCallback) this.target;
                 HashMap map = (HashMap) obj;
                 InformListFragment informFragment = informListener.outer;
                 Intent intent2 = new Intent(informFragment.context, InformDetailsActivity.class);

@@ -10,14 +10,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
 import com.telritix.app.activity.ApkActivity;
-import com.telritix.app.activity.ApkActivity$2;
+import com.telritix.app.activity.ApkActivity.SearchListener;
 import com.telritix.app.activity.AppDetailsActivity;
 import com.telritix.app.activity.ExtractAudioActivity;
 import com.telritix.app.activity.IconSearchActivity;
-import com.telritix.app.activity.SearchActivity$1;
+import com.telritix.app.activity.SearchActivity.SearchCallback;
 import com.telritix.app.activity.SniffingActivity;
 import com.telritix.app.activity.WallpaperSearchActivity;
-import com.telritix.app.activity.disk.PanTwoFragment$2;
+import com.telritix.app.activity.disk.PanTwoFragment.FirstPageCallback;
 import com.telritix.app.base.BaseAdapter;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -56,7 +56,7 @@ public final class ItemClickHandler implements ListenerGroup.Event, BaseAdapter.
 
 
     /**
-     * Every type not listed here falls to the default case, which expects a PanTwoFragment$2
+     * Every type not listed here falls to the default case, which expects a FirstPageCallback
      * target and a HashMap item.
      */
     @Override
@@ -67,10 +67,10 @@ public final class ItemClickHandler implements ListenerGroup.Event, BaseAdapter.
                 ApkActivity.accessShowAppMenuFromOptions6((ApkActivity) target, view, (AppInfo) obj, i);
                 return;
             case 3:
-                ((ApkActivity$2) target).outer.checked((AppInfo) obj, i);
+                ((SearchListener) target).outer.checked((AppInfo) obj, i);
                 return;
             case 6:
-                SearchActivity$1 o = (SearchActivity$1) target;
+                SearchCallback o = (SearchCallback) target;
                 HashMap map = (HashMap) obj;
                 Context context = o.outer;
                 Intent intent = new Intent(context, AppDetailsActivity.class);
@@ -83,7 +83,7 @@ public final class ItemClickHandler implements ListenerGroup.Event, BaseAdapter.
                 SniffingActivity.showVideoDialog((SniffingActivity) target, view, (HashMap) obj, i);
                 return;
             default:
-                PanTwoFragment$2 o3 = (PanTwoFragment$2) target;
+                FirstPageCallback o3 = (FirstPageCallback) target;
                 HashMap map2 = (HashMap) obj;
                 AlertDialog create = new MaterialAlertDialogBuilder(o3.outer.context).setNeutralButton(("复制"), null).setPositiveButton(("打开"), null).create();
                 // Flag 63 asks HtmlCompat for the compact HTML mode, so markup in the name is

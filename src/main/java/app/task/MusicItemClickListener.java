@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.telritix.app.activity.MusicKwActivity;
-import com.telritix.app.activity.MusicKwActivity$4;
+import com.telritix.app.activity.MusicKwActivity.SearchCallback;
 import com.telritix.app.adapter.HomeMusicSearchAdapter;
 import com.telritix.app.base.BaseAdapter;
 import com.telritix.app.databinding.FragmentAvatarBinding;
@@ -26,7 +26,7 @@ public final class MusicItemClickListener implements ListenerGroup.Event, BaseAd
     @Override
     public void onItemClick(View view, Object item, int i) {
 
-        MusicKwActivity$4 listener = (MusicKwActivity$4) activityRef;
+        SearchCallback listener = (SearchCallback) activityRef;
         HomeMusicSearchAdapter adapter = (HomeMusicSearchAdapter) extra;
         HashMap map_ = (HashMap) item;
 

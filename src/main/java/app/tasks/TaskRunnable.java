@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import com.telritix.app.activity.MediaScanCompletionListener;
 import com.telritix.app.activity.PictureHideActivity;
-import com.telritix.app.activity.PictureHideActivity$1;
+import com.telritix.app.activity.PictureHideActivity.HideTask;
 import com.telritix.app.activity.PictureSketchActivity;
-import com.telritix.app.activity.ShortVideoActivity$1;
+import com.telritix.app.activity.ShortVideoActivity.ParseCallback;
 import com.telritix.app.activity.ShortVideoActivity;
 
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                PictureHideActivity$1 saver = (PictureHideActivity$1) target;
+                HideTask saver = (HideTask) target;
                 Bitmap bitmap = (Bitmap) payload;
                 PictureHideActivity activity = saver.this$0;
                 // The name holds the date and the time to the millisecond, so each save gets its
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 PictureSketchActivity.open((PictureSketchActivity) target, (String) payload);
                 break;
             case 3:
-                ShortVideoActivity.requestVideo((ShortVideoActivity$1) target, (String) payload);
+                ShortVideoActivity.requestVideo((ParseCallback) target, (String) payload);
                 break;
             // Any kind other than 0 to 3 is handled as an LrcView label update.
             default:

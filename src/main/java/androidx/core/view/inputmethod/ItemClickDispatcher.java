@@ -11,13 +11,13 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 import com.telritix.app.activity.HistoryActivity;
-import com.telritix.app.activity.HistoryActivity$2;
+import com.telritix.app.activity.HistoryActivity.EventsCallback;
 import com.telritix.app.activity.LanAppDetailsActivity;
 import com.telritix.app.activity.LanFloderActivity;
 import com.telritix.app.activity.LanFolderCallback;
 import com.telritix.app.activity.SearchToolActivity;
 import com.telritix.app.activity.ShortVideoWebActivity;
-import com.telritix.app.activity.VideoWallpaperOneActivity$1;
+import com.telritix.app.activity.VideoWallpaperOneActivity.CategoriesCallback;
 import com.telritix.app.activity.VideoWallpaperTwoActivity;
 import com.telritix.app.activity.VipVideoParseActivity;
 import com.telritix.app.activity.WebActivity;
@@ -76,7 +76,7 @@ public final class ItemClickDispatcher implements InputConnectionCompat.OnCommit
         // the id chosen at construction decides which screen's click handling this instance performs
         switch (id) {
             case 2:
-                HistoryActivity$2 httpCallback = (HistoryActivity$2) target;
+                EventsCallback httpCallback = (EventsCallback) target;
                 HashMap hashMap = (HashMap) obj;
                 HistoryActivity historyActivity = httpCallback.this$0;
                 DialogHelper.showError(historyActivity, "事件概况", String.valueOf(((HashMap) historyActivity.listmap.get(i)).get("gk")).trim());
@@ -129,7 +129,7 @@ public final class ItemClickDispatcher implements InputConnectionCompat.OnCommit
                 SearchToolActivity.handleItemClick((SearchToolActivity) target, view, (HashMap) obj, i);
                 return;
             case 6:
-                VideoWallpaperOneActivity$1 wallpaperCallback = (VideoWallpaperOneActivity$1) target;
+                CategoriesCallback wallpaperCallback = (CategoriesCallback) target;
                 HashMap wallpaper = (HashMap) obj;
                 wallpaperCallback.getClass();
                 Intent wallpaperIntent = new Intent();

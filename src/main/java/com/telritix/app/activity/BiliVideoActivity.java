@@ -46,6 +46,8 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
 
 public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
 
@@ -156,7 +158,7 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
                 HttpRequest request = HttpClient.newRequest(context);
                 // The typed text is appended as is, with no URL encoding, as the bvid query value.
                 request.url = api + binding.textInputEditText.getText();
-                request.build().enqueue(new BiliVideoActivity$1(this));
+                request.build().enqueue(new ParseCallback(this));
             } else {
                 KeyboardHelper.hideKeyboard(binding.getRoot());
                 binding.linear.setVisibility(View.INVISIBLE);
@@ -220,5 +222,62 @@ public class BiliVideoActivity extends BaseActivity<ActivityBiliVideoBinding> {
 
     public static void onBiliVideoClick(BiliVideoActivity activity, android.view.View view) {
         activity.onBackPressed();
+    }
+
+    /** The parse API's answer on the Bilibili screen: the first video's address plays. */
+    public static final class ParseCallback extends HttpCallback {
+        public final BiliVideoActivity outer;
+
+        public ParseCallback(BiliVideoActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+            String msg = (String) o;
+            // The dialog is closed before parsing, so it closes whatever the outcome.
+            DialogHelper.loadingDialog.dismiss();
+            // Walks data.videos[0].videourl. A missing key, a value of the wrong type
+            // or an empty videos list throws inside this try and ends in the catch
+            // below.
+            try {
+                //noinspection unchecked
+                Map<String, Object> res = (Map<String, Object>) new JsonConverter().fromJson(msg, new ResponseTypeToken().type);
+                //noinspection unchecked
+                Map<String, Object> data = (Map<String, Object>) res.get("data");
+                //noinspection unchecked
+                ArrayList<Object> videos = (ArrayList<Object>) data.get("videos");
+                //noinspection unchecked
+                String videoUrl = (String) ((Map<String, Object>) videos.get(0)).get("videourl");
+                // A null or empty address only shows a failure toast and leaves the
+                // result area's visibility as it was.
+                if (videoUrl != null && !videoUrl.isEmpty()){
+                    TransitionManager.beginDelayedTransition(outer.binding.getRoot(),new AutoTransition());
+                    outer.binding.linear.setVisibility(View.VISIBLE);
+                    ToastHelper.makeText(outer.context,"解析成功").show();
+                    outer.binding.videoview.setUrl(videoUrl);
+                    outer.binding.videoview.start();
+                    // Both listeners are replaced on every success, so the buttons act
+                    // on the latest address. Here this is the callback object, not the
+                    // activity.
+                    outer.binding.button1.setOnClickListener(new UrlClickListener(2, videoUrl));
+                    outer.binding.button2.setOnClickListener(new VideoSaveClickListener(this, videoUrl));
+                } else ToastHelper.makeText(outer.context,"解析失败").show();
+            } catch (Exception e) {
+                e.printStackTrace();
+                TransitionManager.beginDelayedTransition(outer.binding.getRoot(),new AutoTransition());
+                // After a parse error the result area is hidden again, with the same
+                // animated transition.
+                outer.binding.linear.setVisibility(View.INVISIBLE);
+                ToastHelper.error(outer.context,"解析失败").show();
+            }
+        }
+
+        @Override
+        public void onError(Exception e) {
+            // On a network error only the loading dialog is closed. No message is
+            // shown and the result area stays as it was.
+            DialogHelper.loadingDialog.dismiss();
+        }
     }
 }

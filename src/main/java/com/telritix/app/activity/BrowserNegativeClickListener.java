@@ -11,12 +11,12 @@ import com.telritix.app.util.ToastHelper;
 
 /** The negative button of BrowserXbActivity's download dialog; kind 0 (the only one used) copies the link. */
 public final class BrowserNegativeClickListener implements View.OnClickListener {
-    public final BrowserXbActivity$3 owner;
+    public final BrowserXbActivity.DownloadOwner owner;
     public final AlertDialog dialog;
     public final String url;
     public final int kind;
 
-    public BrowserNegativeClickListener(BrowserXbActivity$3 owner, AlertDialog dialog, String url, int kind) {
+    public BrowserNegativeClickListener(BrowserXbActivity.DownloadOwner owner, AlertDialog dialog, String url, int kind) {
         this.owner = owner;
         this.dialog = dialog;
         this.url = url;

@@ -10,6 +10,7 @@ import com.just.agentweb.WebChromeClient;
 import com.lufei.cc.R;
 import com.telritix.app.base.BaseActivity;
 import com.telritix.app.databinding.ActivityBrowserBinding;
+import android.content.Context;
 
 /**
  * A browser for the page of the "网址" extra whose downloads are offered in the dialog of
@@ -39,11 +40,22 @@ public class BrowserXbActivity extends BaseActivity<ActivityBrowserBinding> {
                 .createAgentWeb()
                 .ready()
                 .go(getIntent().getStringExtra("网址"));
-        mAgentWeb.getWebCreator().getWebView().setDownloadListener(new DownloadStartListener(0, new BrowserXbActivity$3(this)));
+        mAgentWeb.getWebCreator().getWebView().setDownloadListener(new DownloadStartListener(0, new DownloadOwner(this)));
     }
 
     @Override
     public void onBackPressed() {
         if (!mAgentWeb.back()) finish();
+    }
+
+    /** What the download dialog of BrowserXbActivity needs from its screen: the screen, also as a Context. */
+    public static final class DownloadOwner {
+        public final BrowserXbActivity this$0;
+        public final Context outer;
+
+        public DownloadOwner(BrowserXbActivity activity) {
+            this.this$0 = activity;
+            this.outer = activity;
+        }
     }
 }

@@ -15,7 +15,7 @@ public final class BundleClickListener implements View.OnClickListener {
     public final Serializable payload;
     public final HashMap map;
 
-    public BundleClickListener(MusicKwActivity$5 owner, String url, HashMap map) {
+    public BundleClickListener(MusicKwActivity.AddressOwner owner, String url, HashMap map) {
         this.kind = 0;
         this.owner = owner;
         this.payload = url;
@@ -37,7 +37,7 @@ public final class BundleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                final MusicKwActivity$5 inst0 = (MusicKwActivity$5) owner;
+                final MusicKwActivity.AddressOwner inst0 = (MusicKwActivity.AddressOwner) owner;
                 final String url = (String) payload;
                 inst0.outer.downMusic(url, map);
                 return;

@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
             break;
          }
          case 2: {
-            MusicActivity$4 listener = (MusicActivity$4) target;
+            MusicActivity.SearchCallback listener = (MusicActivity.SearchCallback) target;
             HashMap<?, ?> hashMap1 = (HashMap<?, ?>) item;
             DialogHelper.showLoading(listener.this$0.context);
             HttpRequest request = new HttpRequest();
@@ -71,7 +71,7 @@ public final class CallbackDispatcher implements BaseAdapter.OnItemClickListener
             break;
          }
          case 3: {
-            MusicSearchActivity$5 callback1 = (MusicSearchActivity$5) target;
+            MusicSearchActivity.SearchCallback callback1 = (MusicSearchActivity.SearchCallback) target;
             HashMap<?, ?> hashMap2 = (HashMap<?, ?>) item;
             MusicSearchActivity activity1 = callback1.this$0;
             DialogHelper.showLoading(activity1.context);

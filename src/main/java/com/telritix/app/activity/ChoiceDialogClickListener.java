@@ -31,7 +31,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
                 ApkActivity.accessOnAppActionChecked((ApkActivity) target, (AppInfo) extra, dialog, which);
                 break;
             default:
-                SgameQueryActivity$1 outer = (SgameQueryActivity$1) target;
+                SgameQueryActivity.HeroListCallback outer = (SgameQueryActivity.HeroListCallback) target;
                 HashMap<String, Object> item = (HashMap<String, Object>) extra;
 
                 queryHero(outer, dialog, item);
@@ -40,7 +40,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
     }
 
     /** Queries the chosen hero for the platform picked in the list (0: qq, 1: wx). */
-    private void queryHero(SgameQueryActivity$1 sgameQueryActivity, DialogInterface dialogInterface, HashMap<String, Object> hashMap) {
+    private void queryHero(SgameQueryActivity.HeroListCallback sgameQueryActivity, DialogInterface dialogInterface, HashMap<String, Object> hashMap) {
         // The list must be in single-choice mode. A position of -1 means nothing was picked, and
         // nothing is sent.
         int checkedItemPosition = ((AlertDialog) dialogInterface).getListView().getCheckedItemPosition();

@@ -18,7 +18,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 12:
-                Activity activity = ((SniffingActivity$StickerSearchActivity$2) owner).outer;
+                Activity activity = ((SniffingActivity.StickerSearchActivity.StickersCallback) owner).outer;
                 // by name: DownloadActivity is not in the build yet
                 activity.startActivity(new Intent(activity, DownloadActivity.class));
                 break;

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class DialogShowListener4 implements DialogInterface.OnShowListener {
 
-    public final BrowserXbActivity$3 outer;
+    public final BrowserXbActivity.DownloadOwner outer;
     public final AlertDialog dialog;
     public final String text;
     public final String subtext;
     public final String hint;
 
-    public DialogShowListener4(BrowserXbActivity$3 outer, AlertDialog dialog, String text, String subtext, String hint) {
+    public DialogShowListener4(BrowserXbActivity.DownloadOwner outer, AlertDialog dialog, String text, String subtext, String hint) {
         this.outer = outer;
         this.dialog = dialog;
         this.text = text;

@@ -17,13 +17,13 @@ import com.telritix.app.util.ToastHelper;
  * 触发 DownloadManager 下载任务
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    public final BrowserXbActivity$3 owner;
+    public final BrowserXbActivity.DownloadOwner owner;
     public final AlertDialog dialog;
     public final String url;
     public final String contentDisposition;
     public final String mimeType;
 
-    public DownloadClickListener(BrowserXbActivity$3 owner, AlertDialog dialog, String url, String contentDisposition, String mimeType) {
+    public DownloadClickListener(BrowserXbActivity.DownloadOwner owner, AlertDialog dialog, String url, String contentDisposition, String mimeType) {
         this.owner = owner;
         this.dialog = dialog;
         this.url = url;
@@ -37,7 +37,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         String url = this.url;
         String contentDisposition = this.contentDisposition;
         String mimeType = this.mimeType;
-        // The outer field of the BrowserXbActivity$3 instance serves as the Context for the toast
+        // The outer field of the BrowserXbActivity.DownloadOwner instance serves as the Context for the toast
         // and the system service.
         Context context = owner.outer;
         try {

@@ -13,7 +13,7 @@ import com.lufei.cc.R;
  * DownloadListener — WebView 触发下载时在主线程回调 onDownloadStart. 本类的 kind 字段区分两类行为：
  *
  * <ul>
- *   <li>kind=0 — payload 是 BrowserXbActivity$3，弹出“下载文件 / 复制链接”对话框；</li>
+ *   <li>kind=0 — payload 是 BrowserXbActivity.DownloadOwner，弹出“下载文件 / 复制链接”对话框；</li>
  *   <li>其他 kind — payload 是 SniffingActivity，交给它的下载对话框处理。</li>
  * </ul>
  */
@@ -26,7 +26,7 @@ public final class DownloadStartListener implements
     public final int kind;
 
     /**
-     * kind=0: payload 为 BrowserXbActivity$3.
+     * kind=0: payload 为 BrowserXbActivity.DownloadOwner.
      * 其他: payload 为 SniffingActivity.
      */
     public DownloadStartListener(int kind, Object holder) {
@@ -59,7 +59,7 @@ public final class DownloadStartListener implements
                 return;
             }
             case 0: {
-                BrowserXbActivity$3 holder = (BrowserXbActivity$3) payload;
+                BrowserXbActivity.DownloadOwner holder = (BrowserXbActivity.DownloadOwner) payload;
                 BrowserXbActivity activity = holder.this$0;
                 AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
                         .setPositiveButton("下载文件", null)

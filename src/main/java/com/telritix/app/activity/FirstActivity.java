@@ -77,7 +77,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
             HttpRequest request = new HttpRequest();
             request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36afc19e3a8897752a");
             request.build()
-                    .enqueue(new FirstActivity$1(this) {
+                    .enqueue(new ConfigCallback(this) {
                         @Override
                         public void onSuccess(Object o) {
                             String response = (String) o;
@@ -169,6 +169,15 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                     });
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** The splash screen's configuration callback, as the skip button and its login callback name it: it holds the screen. */
+    public static abstract class ConfigCallback extends HttpCallback<Object> {
+        public final FirstActivity outer;
+
+        protected ConfigCallback(FirstActivity outer) {
+            this.outer = outer;
         }
     }
 }

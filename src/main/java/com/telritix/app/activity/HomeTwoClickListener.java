@@ -14,7 +14,7 @@ import app.model.SniffingVideo;
 /**
  * 点击监听器，按 branch 分发：
  * branch=0: MainActivity 对话框按钮
- * branch=1: 用系统浏览器打开 VipVideoParseActivity$1 解析出的视频链接
+ * branch=1: 用系统浏览器打开 VipVideoParseActivity.AddressFoundCallback 解析出的视频链接
  * 其他: HomeTwoFragment 点击处理
  */
 public final class HomeTwoClickListener implements View.OnClickListener {
@@ -43,7 +43,7 @@ public final class HomeTwoClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                VipVideoParseActivity$1 adapter = (VipVideoParseActivity$1) host;
+                VipVideoParseActivity.AddressFoundCallback adapter = (VipVideoParseActivity.AddressFoundCallback) host;
                 SniffingVideo listBean = (SniffingVideo) target;
                 // startActivity throws when no app can handle the VIEW intent; the error is caught
                 // and only printed, so the click then does nothing.

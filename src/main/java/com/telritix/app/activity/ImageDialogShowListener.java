@@ -10,12 +10,12 @@ import java.util.HashMap;
 
 /** The sticker preview's buttons, once it shows: 下载 saves the sticker, 复制链接 copies its link. */
 public final class ImageDialogShowListener implements DialogInterface.OnShowListener {
-    public final SniffingActivity$StickerSearchActivity$2 host;
+    public final SniffingActivity.StickerSearchActivity.StickersCallback host;
     public final AlertDialog dialog;
     public final DialogImageBinding binding;
     public final HashMap sticker;
 
-    public ImageDialogShowListener(SniffingActivity$StickerSearchActivity$2 host, AlertDialog dialog, DialogImageBinding binding, HashMap sticker) {
+    public ImageDialogShowListener(SniffingActivity.StickerSearchActivity.StickersCallback host, AlertDialog dialog, DialogImageBinding binding, HashMap sticker) {
         this.host = host;
         this.dialog = dialog;
         this.binding = binding;

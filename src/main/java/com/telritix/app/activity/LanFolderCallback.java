@@ -17,9 +17,9 @@ import app.media.DialogHelper;
  * Parses the folder response into the activity's map and list, then binds the adapter.
  */
 public final class LanFolderCallback extends HttpCallback {
-   public final LanFloderActivity$1 owner;
+   public final LanFloderActivity.FolderPageCallback owner;
 
-   public LanFolderCallback(LanFloderActivity$1 owner) {
+   public LanFolderCallback(LanFloderActivity.FolderPageCallback owner) {
       this.owner = owner;
    }
 
@@ -31,7 +31,7 @@ public final class LanFolderCallback extends HttpCallback {
 
    @Override
    public final void onSuccess(Object json) {
-      LanFloderActivity$1 cb = this.owner;
+      LanFloderActivity.FolderPageCallback cb = this.owner;
       String jsonString = (String) json;
 
       try {

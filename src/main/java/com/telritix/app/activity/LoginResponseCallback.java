@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 public final class LoginResponseCallback extends HttpCallback {
 
-    public final FirstActivity$1 owner;
+    public final FirstActivity.ConfigCallback owner;
 
-    public LoginResponseCallback(FirstActivity$1 owner) {
+    public LoginResponseCallback(FirstActivity.ConfigCallback owner) {
         this.owner = owner;
     }
 
@@ -34,7 +34,7 @@ public final class LoginResponseCallback extends HttpCallback {
             // String.valueOf turns a missing "msg" into "null", which fails the check instead of
             // throwing.
             boolean isSuccess = String.valueOf(map.get("msg")).contains("成功");
-            FirstActivity$1 current = owner;
+            FirstActivity.ConfigCallback current = owner;
             if (isSuccess) {
                 // Account and password are read back and rewritten unchanged, so they keep
                 // whatever was stored before, or "" if nothing was.

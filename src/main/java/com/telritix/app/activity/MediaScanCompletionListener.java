@@ -24,8 +24,8 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
         switch (caseId) {
             case 0 -> PictureBlurActivity.onScanCompleted((PictureBlurActivity) target, path, s, uri);
             case 1 -> {
-                PictureHideActivity$1 task = (PictureHideActivity$1) target;
-                int type = PictureHideActivity$1.type;
+                PictureHideActivity.HideTask task = (PictureHideActivity.HideTask) target;
+                int type = PictureHideActivity.HideTask.type;
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 mediaScanIntent.setData(uri);
                 PictureHideActivity activity = task.this$0;

@@ -20,8 +20,8 @@ import java.util.HashMap;
  * 多类型点击监听器
  *
  * type=0: MusicKwActivity - 编辑对话框点击
- * type=1: MusicKwActivity$3 - dialog.dismiss(), String.valueOf(chip.getText()), SearchSong
- * 其他: SniffingActivity$StickerSearchActivity$2 - dialog.dismiss(), 把 path 对应链接复制到剪贴板
+ * type=1: MusicKwActivity.HotSearchCallback - dialog.dismiss(), String.valueOf(chip.getText()), SearchSong
+ * 其他: SniffingActivity.StickerSearchActivity.StickersCallback - dialog.dismiss(), 把 path 对应链接复制到剪贴板
  */
 public final class MultiActionClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * 0 is the MusicKwActivity edit dialog, 1 is a chip search, and any other value copies a link.
      */
     public final int type;
-    public final Object owner;    // outer 引用（MusicKwActivity/MusicKwActivity$3/SniffingActivity$StickerSearchActivity$2）
+    public final Object owner;    // outer 引用（MusicKwActivity/MusicKwActivity.HotSearchCallback/SniffingActivity.StickerSearchActivity.StickersCallback）
     public final AlertDialog dialog;  // 当前 AlertDialog
     /**
      * Holds an edit binding, a Chip or a HashMap depending on type; each case casts it.
@@ -37,8 +37,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object binding;  // editBinding、chip 或数据项
 
     /**
-     * Callers choose type; owner must be a MusicKwActivity$3 for 1 or a
-     * SniffingActivity$StickerSearchActivity$2 otherwise.
+     * Callers choose type; owner must be a MusicKwActivity.HotSearchCallback for 1 or a
+     * SniffingActivity.StickerSearchActivity.StickersCallback otherwise.
      */
     public MultiActionClickListener(HttpCallback owner, AlertDialog dialog, Object binding, int type) {
         this.type = type;
@@ -66,8 +66,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
 
-            case 1: { // MusicKwActivity$3
-                MusicKwActivity$3 kwOuter3 = (MusicKwActivity$3) owner;
+            case 1: { // MusicKwActivity.HotSearchCallback
+                MusicKwActivity.HotSearchCallback kwOuter3 = (MusicKwActivity.HotSearchCallback) owner;
                 Chip chipView = (Chip) binding;
                 // The dialog closes before the search starts, so it is not left on screen during
                 // the search.
@@ -79,8 +79,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
 
-            default: { // SniffingActivity$StickerSearchActivity$2
-                SniffingActivity$StickerSearchActivity$2 stickerOuter2 = (SniffingActivity$StickerSearchActivity$2) owner;
+            default: { // SniffingActivity.StickerSearchActivity.StickersCallback
+                SniffingActivity.StickerSearchActivity.StickersCallback stickerOuter2 = (SniffingActivity.StickerSearchActivity.StickersCallback) owner;
                 // A missing "path" key produces a link ending in "null".
                 HashMap responseData = (HashMap) binding;
                 dialog.dismiss();

@@ -24,6 +24,10 @@ import java.util.HashMap;
 
 import app.media.DialogHelper;
 import me.wcy.lrcview.LrcView;
+import com.telritix.app.adapter.MusicAdapter;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import java.util.ArrayList;
 
 /** The older music player: songs by keyword; a tap plays the song with its lyrics on screen and a seek bar. */
 public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
@@ -54,7 +58,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         lrcView = binding.lrcView;
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(new MusicActivity$1(this), mediaPlayer));
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(new SeekOwner(this), mediaPlayer));
         binding.textInputLayout.setEndIconOnClickListener(new HomeMenuClickDispatcher(5, this));
     }
 
@@ -68,7 +72,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         DialogHelper.showLoading(activity.context);
         HttpRequest request = new HttpRequest();
         request.url = MusicKwActivity.SEARCH + Uri.encode(String.valueOf(activity.binding.textInputEditText.getText()).trim());
-        request.build().enqueue(new MusicActivity$4(activity));
+        request.build().enqueue(new SearchCallback(activity));
     }
 
     /** A long press on a song: its name, singer and album. */
@@ -119,5 +123,53 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding> {
         super.onDestroy();
         handler.removeCallbacks(runnable);
         mediaPlayer.release();
+    }
+
+    /** What the music player's seek bar needs from its screen (SeekBarListener). */
+    public static final class SeekOwner {
+        public final MusicActivity this$0;
+
+        public SeekOwner(MusicActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    /** The music player's search callback: the songs found; a tap asks for the song's info and lyrics (CallbackDispatcher case 2). */
+    public static final class SearchCallback extends HttpCallback<String> {
+        public final MusicActivity this$0;
+
+        public SearchCallback(MusicActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            DialogHelper.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new JsonConverter().fromJson(result, new MapTypeToken().type);
+                ArrayList<HashMap<String, Object>> songs = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("abslist")), new MapListTypeToken().type);
+                if (songs == null || songs.isEmpty()) {
+                    ToastHelper.warning(this$0, "没有找到歌曲").show();
+                    return;
+                }
+                MusicAdapter adapter = new MusicAdapter(songs);
+                adapter.setOnItemClickListener((view, item, position) -> {
+                    DialogHelper.showLoading(this$0.context);
+                    HttpRequest request = new HttpRequest();
+                    request.url = MusicKwActivity.SONG_INFO + DialogHelper.replaceText(String.valueOf(item.get("MUSICRID")), "MUSIC_", "");
+                    request.build().enqueue(new SongInfoCallback(this));
+                });
+                adapter.setOnLongItemClickListener((view, item, position) -> MusicActivity.onMusicItemClick(this$0, item, view));
+                this$0.binding.rv.setAdapter(adapter);
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception error) {
+            DialogHelper.loadingDialog.dismiss();
+            ToastHelper.warning(this$0, "搜索失败").show();
+        }
     }
 }

@@ -33,6 +33,10 @@ import java.util.Map;
 
 import app.media.DialogHelper;
 import me.wcy.lrcview.LrcView;
+import com.telritix.app.databinding.ItemChipMusicBinding;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.adapter.HomeMusicSearchAdapter;
 
 /** 音乐搜索器: songs by keyword; a tap plays the song, with its lyrics and its download. */
 public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
@@ -81,7 +85,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         return true;
     }
 
-    /** The menu's 热门搜索: the hot searches as chips (MusicKwActivity$3). */
+    /** The menu's 热门搜索: the hot searches as chips (HotSearchCallback). */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (!"热门搜索".contentEquals(item.getTitle())) {
@@ -98,7 +102,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
     public static void onEditMusicDialogShow(MusicKwActivity activity, AlertDialog dialog, DialogEditMusicBinding musicBinding, DialogInterface dialogInterface) {
         HttpRequest request = new HttpRequest();
         request.url = HOT_WORDS;
-        request.build().enqueue(new MusicKwActivity$3(activity, dialog, musicBinding));
+        request.build().enqueue(new HotSearchCallback(activity, dialog, musicBinding));
     }
 
     /** The search button: asks for a song or singer. */
@@ -136,7 +140,7 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         DialogHelper.showLoading(context);
         HttpRequest request = new HttpRequest();
         request.url = SEARCH + Uri.encode(keyword);
-        request.build().enqueue(new MusicKwActivity$4(this));
+        request.build().enqueue(new SearchCallback(this));
     }
 
     /** Plays a song: its info and lyrics first (MusicKwPlayCallback comes back here), then its address (MusicUrlCallback). */
@@ -151,11 +155,11 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
             params.put("id", id);
             params.put("MINFO", minfo);
             request.url = SONG_INFO + id;
-            request.build().enqueue(new MusicKwPlayCallback(new MusicKwActivity$6(this), params));
+            request.build().enqueue(new MusicKwPlayCallback(new InfoOwner(this), params));
             return;
         }
         request.url = SONG_URL + id;
-        request.build().enqueue(new MusicUrlCallback(new MusicKwActivity$5(this)));
+        request.build().enqueue(new MusicUrlCallback(new AddressOwner(this)));
     }
 
     /** The song's lyrics ("lrclist" of the info's data) in a dialog, at the time the song has reached. */
@@ -224,5 +228,92 @@ public class MusicKwActivity extends BaseActivity<ActivityMusicKwBinding> {
         super.onDestroy();
         handler.removeCallbacks(runnable);
         mediaPlayer.release();
+    }
+
+    /** The hot searches of 音乐搜索器: a chip each; a chip closes the dialog and searches its word (MultiActionClickListener kind 1). */
+    public static final class HotSearchCallback extends HttpCallback<String> {
+        public final MusicKwActivity activity;
+        public final AlertDialog dialog;
+        public final DialogEditMusicBinding musicBinding;
+
+        public HotSearchCallback(MusicKwActivity activity, AlertDialog dialog, DialogEditMusicBinding musicBinding) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.musicBinding = musicBinding;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            try {
+                HashMap<String, Object> map = new JsonConverter().fromJson(result, new MapTypeToken().type);
+                ArrayList<HashMap<String, Object>> words = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("tagvalue")), new MapListTypeToken().type);
+                for (HashMap<String, Object> word : words) {
+                    ItemChipMusicBinding chipBinding = ItemChipMusicBinding.inflate(LayoutInflater.from(activity), musicBinding.chipGroup, true);
+                    chipBinding.chip.setText(String.valueOf(word.get("key")));
+                    chipBinding.chip.setOnClickListener(new MultiActionClickListener(this, dialog, chipBinding.chip, 1));
+                }
+            } catch (JsonException | NullPointerException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** The music search's callback: the songs found, as a list; a tap plays the song (app.task.MusicItemClickListener's click). */
+    public static final class SearchCallback extends HttpCallback<String> {
+        public final MusicKwActivity this$0;
+
+        public SearchCallback(MusicKwActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            DialogHelper.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new JsonConverter().fromJson(result, new MapTypeToken().type);
+                ArrayList<HashMap<String, Object>> songs = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("abslist")), new MapListTypeToken().type);
+                if (songs == null || songs.isEmpty()) {
+                    ToastHelper.warning(this$0, "没有找到歌曲").show();
+                    return;
+                }
+                this$0.listmap = songs;
+                HomeMusicSearchAdapter adapter = new HomeMusicSearchAdapter(songs);
+                adapter.setOnItemClickListener((view, item, position) -> {
+                    adapter.setSelection(position);
+                    this$0.play(DialogHelper.replaceText(String.valueOf(item.get("MUSICRID")), "MUSIC_", ""), String.valueOf(item.get("MINFO")));
+                });
+                this$0.binding.rv.setAdapter(adapter);
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception error) {
+            DialogHelper.loadingDialog.dismiss();
+            ToastHelper.warning(this$0, "搜索失败").show();
+        }
+    }
+
+    /** What the music player's callbacks need from their screen (song address requests). */
+    public static final class AddressOwner {
+        public final MusicKwActivity this$0;
+        public final MusicKwActivity outer;
+
+        public AddressOwner(MusicKwActivity activity) {
+            this.this$0 = activity;
+            this.outer = activity;
+        }
+    }
+
+    /** What the music player's callbacks need from their screen (song info requests). */
+    public static final class InfoOwner {
+        public final MusicKwActivity this$0;
+        public final MusicKwActivity outer;
+
+        public InfoOwner(MusicKwActivity activity) {
+            this.this$0 = activity;
+            this.outer = activity;
+        }
     }
 }

@@ -15,10 +15,10 @@ import com.telritix.app.json.JsonException;
  */
 public final class MusicKwPlayCallback extends HttpCallback {
 
-    public final MusicKwActivity$6 source;
+    public final MusicKwActivity.InfoOwner source;
     public final HashMap params;
 
-    public MusicKwPlayCallback(MusicKwActivity$6 source, HashMap params) {
+    public MusicKwPlayCallback(MusicKwActivity.InfoOwner source, HashMap params) {
         this.source = source;
         this.params = params;
     }
@@ -26,7 +26,7 @@ public final class MusicKwPlayCallback extends HttpCallback {
     @Override
     public final void onSuccess(Object response) {
         String result = (String) response;
-        MusicKwActivity$6 callback = source;
+        MusicKwActivity.InfoOwner callback = source;
         HashMap map = params;
         try {
             // Each nesting level is re-serialised to JSON and parsed again so that the inner value

@@ -24,6 +24,12 @@ import java.util.HashMap;
 
 import app.media.DialogHelper;
 import me.wcy.lrcview.LrcView;
+import com.telritix.app.http.HttpCallback;
+import java.io.IOException;
+import com.telritix.app.adapter.MusicAdapter;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import com.telritix.app.util.ToastHelper;
 
 /** The older music search: songs by keyword; a tap plays the song; the bottom bar shows its lyrics, the button downloads it. */
 public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding> {
@@ -92,15 +98,15 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
         DialogHelper.showLoading(context);
         HttpRequest request = new HttpRequest();
         request.url = MusicKwActivity.SEARCH + Uri.encode(keyword);
-        request.build().enqueue(new MusicSearchActivity$5(this));
+        request.build().enqueue(new SearchCallback(this));
     }
 
-    /** Plays the song of the info (its "songinfo"): its address first (MusicSearchActivity$3). */
+    /** Plays the song of the info (its "songinfo"): its address first (AddressCallback). */
     public void playMusic(HashMap data, HashMap songInfo) {
         binding.name.setText(songInfo.get("songName") + " - " + songInfo.get("artist"));
         HttpRequest request = new HttpRequest();
         request.url = MusicKwActivity.SONG_URL + songInfo.get("id");
-        request.build().enqueue(new MusicSearchActivity$3(this));
+        request.build().enqueue(new AddressCallback(this));
     }
 
     /** The song's lyrics in a dialog, at the time the song has reached. */
@@ -116,5 +122,79 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
     protected void onDestroy() {
         super.onDestroy();
         mediaPlayer.release();
+    }
+
+    /** The older music search's song address: plays it; MusicSearchCompletionListener resets the screen at the end. */
+    public static final class AddressCallback extends HttpCallback<String> {
+        public final MusicSearchActivity outer;
+
+        public AddressCallback(MusicSearchActivity activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            outer.musicUrl = DialogHelper.between(result, "url=", "\n");
+            try {
+                outer.mediaPlayer.reset();
+                outer.mediaPlayer.setDataSource(outer.musicUrl);
+                outer.mediaPlayer.setOnPreparedListener(mp -> {
+                    DialogHelper.loadingDialog.dismiss();
+                    mp.start();
+                    outer.binding.play.setImageResource(R.drawable.ic_twotone_pause_24);
+                    outer.binding.downCard.setVisibility(View.VISIBLE);
+                });
+                outer.mediaPlayer.setOnCompletionListener(new MusicSearchCompletionListener(this));
+                outer.mediaPlayer.prepareAsync();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception error) {
+            DialogHelper.loadingDialog.dismiss();
+        }
+    }
+
+    /** The older music search's callback: the songs found; a tap asks for the song's info and lyrics (CallbackDispatcher case 3). */
+    public static final class SearchCallback extends HttpCallback<String> {
+        public final MusicSearchActivity this$0;
+        public final MusicSearchActivity outer;
+
+        public SearchCallback(MusicSearchActivity activity) {
+            this.this$0 = activity;
+            this.outer = activity;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            DialogHelper.loadingDialog.dismiss();
+            try {
+                HashMap<String, Object> map = new JsonConverter().fromJson(result, new MapTypeToken().type);
+                ArrayList<HashMap<String, Object>> songs = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("abslist")), new MapListTypeToken().type);
+                if (songs == null || songs.isEmpty()) {
+                    ToastHelper.warning(this$0, "没有找到歌曲").show();
+                    return;
+                }
+                this$0.listmap = songs;
+                MusicAdapter adapter = new MusicAdapter(songs);
+                adapter.setOnItemClickListener((view, item, position) -> {
+                    DialogHelper.showLoading(this$0.context);
+                    HttpRequest request = new HttpRequest();
+                    request.url = MusicKwActivity.SONG_INFO + DialogHelper.replaceText(String.valueOf(item.get("MUSICRID")), "MUSIC_", "");
+                    request.build().enqueue(new MusicSearchCallback(this));
+                });
+                this$0.binding.rv.setAdapter(adapter);
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception error) {
+            DialogHelper.loadingDialog.dismiss();
+            ToastHelper.warning(this$0, "搜索失败").show();
+        }
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 public final class MusicSearchCallback extends HttpCallback {
 
-    public final MusicSearchActivity$5 owner;
+    public final MusicSearchActivity.SearchCallback owner;
 
-    public MusicSearchCallback(MusicSearchActivity$5 owner) {
+    public MusicSearchCallback(MusicSearchActivity.SearchCallback owner) {
         this.owner = owner;
     }
 

@@ -11,12 +11,12 @@ import com.lufei.cc.R;
  */
 public final class MusicSearchCompletionListener implements MediaPlayer.OnCompletionListener {
     /**
-     * Holds the enclosing MusicSearchActivity$3 so the listener can reach the activity through its
+     * Holds the enclosing MusicSearchActivity.AddressCallback so the listener can reach the activity through its
      * outer field.
      */
-    public final MusicSearchActivity$3 owner;
+    public final MusicSearchActivity.AddressCallback owner;
 
-    public MusicSearchCompletionListener(MusicSearchActivity$3 owner) {
+    public MusicSearchCompletionListener(MusicSearchActivity.AddressCallback owner) {
         this.owner = owner;
     }
 

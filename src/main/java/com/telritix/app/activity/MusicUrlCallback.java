@@ -10,7 +10,7 @@ import app.media.DialogHelper;
  * Resets the shared MediaPlayer and plays the URL taken from a response body.
  */
 public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
-    public final MusicKwActivity$5 outer;
+    public final MusicKwActivity.AddressOwner outer;
 
     @Override
     public final void onFailure(Exception e) {
@@ -22,7 +22,7 @@ public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
         // The body must contain "url=" followed by a newline, and the text between them is used as
         // the data source.
         String string = (String) obj;
-        MusicKwActivity$5 callback = outer;
+        MusicKwActivity.AddressOwner callback = outer;
         // The listeners are attached after prepareAsync; start therefore depends on preparation
         // not finishing before MusicPreparedStartListener is set.
         try {
@@ -36,7 +36,7 @@ public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
         }
     }
 
-    public MusicUrlCallback(MusicKwActivity$5 ac) {
+    public MusicUrlCallback(MusicKwActivity.AddressOwner ac) {
         this.outer = ac;
     }
 }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 public final class PanOpenClickListener implements View.OnClickListener {
     /**
      * Selects the behaviour in onClick: 0 for the BrowserActivity dialog action, any other value
-     * for the PanTwoFragment$2 link.
+     * for the PanTwoFragment.FirstPageCallback link.
      */
     public final int branch;
     public final Object target;

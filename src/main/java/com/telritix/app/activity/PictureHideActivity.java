@@ -1,7 +1,7 @@
 /*
  * 隐藏图制作: the user picks two pictures; the screen makes one PNG whose grey pixels carry an alpha
  * so that it shows the first picture on a white background and the second on a black one, then
- * saves it under /酷盒/隐藏图/ and has the media scanner index it (PictureHideActivity$1, TaskRunnable case 1).
+ * saves it under /酷盒/隐藏图/ and has the media scanner index it (HideTask, TaskRunnable case 1).
  */
 package com.telritix.app.activity;
 
@@ -25,6 +25,7 @@ import app.media.DialogHelper;
 import app.media.StorageUtil;
 import app.task.GrayscalePixelTask;
 import app.media.PixelCanvas;
+import app.tasks.TaskRunnable;
 
 public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding> {
     /** Shown on a white background. */
@@ -73,7 +74,7 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
         binding.progressBar.show();
         Bitmap white = front;
         Bitmap black = Bitmap.createScaledBitmap(back, white.getWidth(), white.getHeight(), true);
-        new Thread(new PictureHideActivity$1(this, white, black)).start();
+        new Thread(new HideTask(this, white, black)).start();
     }
 
     /**
@@ -96,5 +97,25 @@ public class PictureHideActivity extends BaseActivity<ActivityPictureHideBinding
             pixels[i] = Color.argb(alpha, grey, grey, grey);
         }
         return PixelCanvas.toBitmap(pixels, width, height);
+    }
+
+    /** 隐藏图制作's job off the UI thread: makes the hidden image of the two pictures and saves it (TaskRunnable case 1). */
+    public static final class HideTask implements Runnable {
+        /** Read by the scan step (MediaScanCompletionListener case 1). */
+        public static int type;
+        public final PictureHideActivity this$0;
+        private final Bitmap white;
+        private final Bitmap black;
+
+        public HideTask(PictureHideActivity this$0, Bitmap white, Bitmap black) {
+            this.this$0 = this$0;
+            this.white = white;
+            this.black = black;
+        }
+
+        @Override
+        public void run() {
+            new TaskRunnable(1, this, PictureHideActivity.hide(white, black)).run();
+        }
     }
 }

@@ -12,6 +12,10 @@ import com.telritix.app.http.HttpRequest;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.telritix.app.http.HttpCallback;
+import com.telritix.app.json.JsonConverter;
+import com.telritix.app.json.JsonException;
+import app.player.ItemClickHandler;
 
 /**
  * Searches the software library: the apps whose name holds the keyword, page by page (load more);
@@ -48,9 +52,41 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             request.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/search.php");
             request.addParam("keyword", keyword);
             request.addParam("page", String.valueOf(next));
-            request.build().enqueue(new SearchActivity$1(this, next));
+            request.build().enqueue(new SearchCallback(this, next));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** The software search's answer: the page's apps join the list, and a tap on one opens its details. */
+    public static final class SearchCallback extends HttpCallback {
+        public final SearchActivity outer;
+        public final int next;
+
+        public SearchCallback(SearchActivity outer, int next) {
+            this.outer = outer;
+            this.next = next;
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+            outer.binding.root.finishLoadMore(true);
+            try {
+                HashMap<String, Object> map = new JsonConverter().fromJson((String) o, new MapTypeToken().type);
+                ArrayList<HashMap<String, Object>> list = new JsonConverter().fromJson(new JsonConverter().toJson(map.get("list")), new ListTypeToken().type);
+                outer.page = next;
+                outer.listmap.addAll(list);
+                AppListAdapter adapter = (AppListAdapter) outer.binding.rv.getAdapter();
+                adapter.setOnItemClickListener(new ItemClickHandler(6, this));
+                adapter.notifyDataSetChanged();
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            outer.binding.root.finishLoadMore(false);
         }
     }
 }

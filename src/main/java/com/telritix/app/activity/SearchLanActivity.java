@@ -14,10 +14,12 @@ import com.telritix.app.http.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.telritix.app.http.HttpCallback;
+import app.media.DialogHelper;
 
 /**
  * Searches a Lanzou category (one of FirstActivity.lanzou, chosen in a dialog) for a keyword: the
- * category's page gives the search parameters (SearchLanActivity$1), the site answers the matching
+ * category's page gives the search parameters (CategoryPageCallback), the site answers the matching
  * files and folders (SearchLanResultCallback); a tap opens a folder or an app's details
  * (SearchResultItemClickListener).
  */
@@ -59,6 +61,33 @@ public class SearchLanActivity extends BaseActivity<ActivitySearchLanBinding> {
         HttpRequest request = HttpClient.newRequest(activity);
         request.url = activity.url;
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(activity));
-        request.build().enqueue(new SearchLanActivity$1(activity));
+        request.build().enqueue(new CategoryPageCallback(activity));
+    }
+
+    /** The category page's callback: its script holds the folder's parameters, with which the site is searched. */
+    public static final class CategoryPageCallback extends HttpCallback<String> {
+        public final SearchLanActivity outer;
+
+        public CategoryPageCallback(SearchLanActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSuccess(String data) {
+            String inside = DialogHelper.between(data, "function file(){", "隐藏");
+            HttpRequest request = new HttpRequest();
+            request.url = "https://www.lanzouy.com/search_s.php";
+            request.addParam("wd", outer.keyword);
+            request.addParam("fid", DialogHelper.between(inside, "'fid':", ","));
+            request.addParam("uid", DialogHelper.between(inside, "'uid':'", "',"));
+            request.addParam("t", DialogHelper.between(data, DialogHelper.between(inside, "'t':", ",") + " = '", "'"));
+            request.addParam("k", DialogHelper.between(data, DialogHelper.between(inside, "'k':", ",") + " = '", "'"));
+            request.build().enqueue(new SearchLanResultCallback(this));
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            DialogHelper.loadingDialog.dismiss();
+        }
     }
 }

@@ -11,9 +11,9 @@ import app.media.DialogHelper;
 
 /** Lists the search's answer ({zt, info, text}); a row opens through SearchResultItemClickListener. */
 public final class SearchLanResultCallback extends HttpCallback {
-    public final SearchLanActivity$1 outer;
+    public final SearchLanActivity.CategoryPageCallback outer;
 
-    public SearchLanResultCallback(SearchLanActivity$1 outer) {
+    public SearchLanResultCallback(SearchLanActivity.CategoryPageCallback outer) {
         this.outer = outer;
     }
 

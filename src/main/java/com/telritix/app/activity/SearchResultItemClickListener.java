@@ -31,7 +31,7 @@ public final class SearchResultItemClickListener implements BaseAdapter.OnItemCl
         HashMap itemData = (HashMap) data;
         // A "time" value containing 文件夹 marks an entry as a folder.
         boolean isFolder = String.valueOf(itemData.get("time")).contains("文件夹");
-        SearchLanActivity$1 outerRef = owner.outer;
+        SearchLanActivity.CategoryPageCallback outerRef = owner.outer;
         // Folder entries open the folder list, other entries open the app details
         if (isFolder) {
             Intent floderIntent = new Intent(outerRef.outer, LanFloderActivity.class);

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final MediaPlayer player;
-   public final MusicActivity$1 owner;
+   public final MusicActivity.SeekOwner owner;
 
-   public SeekBarListener(MusicActivity$1 owner, MediaPlayer player) {
+   public SeekBarListener(MusicActivity.SeekOwner owner, MediaPlayer player) {
       this.owner = owner;
       this.player = player;
    }

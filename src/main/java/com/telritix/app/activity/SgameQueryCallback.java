@@ -12,9 +12,9 @@ import com.telritix.app.json.JsonException;
  */
 public final class SgameQueryCallback extends HttpCallback<String> {
 
-    public final SgameQueryActivity$1 owner;
+    public final SgameQueryActivity.HeroListCallback owner;
 
-    public SgameQueryCallback(SgameQueryActivity$1 owner) { this.owner = owner; }
+    public SgameQueryCallback(SgameQueryActivity.HeroListCallback owner) { this.owner = owner; }
 
     @Override
     public final void onSuccess(String result) {

@@ -8,9 +8,9 @@ import app.media.DialogHelper;
 import java.util.HashMap;
 
 public final class SgameQueryCallback2 extends HttpCallback<String> {
-    public final SgameQueryActivity$1 owner;
+    public final SgameQueryActivity.HeroListCallback owner;
 
-    public SgameQueryCallback2(SgameQueryActivity$1 owner) {
+    public SgameQueryCallback2(SgameQueryActivity.HeroListCallback owner) {
         this.owner = owner;
     }
 

@@ -41,6 +41,7 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import app.tasks.TaskRunnable;
 
 public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> {
 	
@@ -60,13 +61,13 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 			request.url = new StringBuilder(api)
 					.append(MediaUtils.extractUrl(url)).toString();
 			request.build()
-											  .enqueue(new ShortVideoActivity$1(this));
+											  .enqueue(new ParseCallback(this));
 		}
 	}
 	
 	
 	/** One piece of the parse API's answer: the address at its head is asked for, and its answer shown (TaskRunnable case 3). */
-	public static void requestVideo(ShortVideoActivity$1 callback, String url) {
+	public static void requestVideo(ParseCallback callback, String url) {
 		Objects.requireNonNull(callback);
 		HttpRequest request = new HttpRequest();
 		request.url = MediaUtils.parseUrl("http" + url);
@@ -79,7 +80,7 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 		// A response without "video" does nothing at all: no message, and the loading view
 		// is not hidden.
 		if (content.contains("video")) {
-			ShortVideoActivity$1 httpCallback = callback.listener;
+			ParseCallback httpCallback = callback.listener;
 			ShortVideoActivity outer = httpCallback.outer;
 			KeyboardHelper.hideKeyboard(((ActivityShortVideoBinding) outer.binding).getRoot());
 			((ActivityShortVideoBinding) outer.binding).linear.setVisibility(View.VISIBLE);
@@ -223,4 +224,52 @@ public class ShortVideoActivity extends BaseActivity<ActivityShortVideoBinding> 
 		super.onResume();
 		binding.videoview.resume();
 	}
+
+    /** The parse API's answer on the short-video screen: each address in it is looked up in turn. */
+    public static final class ParseCallback extends HttpCallback {
+    	public final ShortVideoActivity outer;
+
+    	public ParseCallback(ShortVideoActivity outer) {
+    		this.outer = outer;
+    	}
+
+    	@SuppressLint("SimpleDateFormat")
+    	@Override
+    	public void onSuccess(Object data) {
+    		final String _response = (String) data;
+    		DialogHelper.loadingDialog.dismiss();
+    		try {
+    			// A reply with no "http" in it means no video link came back, so the
+    			// player area is hidden and an error is shown.
+    			if (_response.contains("http")) {
+    				// Splitting on "http" drops that prefix from each piece. Empty pieces,
+    				// such as the one before a leading "http", are skipped. Each remaining
+    				// piece is looked up on its own thread.
+    				String[] _vid = DialogHelper.replaceText(_response, "http", "")
+    									.split("http");
+    				for (String _vids : _vid) {
+    					if (!_vids.isEmpty()) {
+    						new Thread(new TaskRunnable(3, this, _vids)).start();
+    					}
+    				}
+
+    			}
+    			else {
+    				TransitionManager.beginDelayedTransition(outer.binding.getRoot(), new AutoTransition());
+    				outer.binding.linear.setVisibility(View.INVISIBLE);
+    				ToastHelper.error(outer.context, "解析失败").show();
+    			}
+    		} catch (Exception e) {
+    			e.printStackTrace();
+    			TransitionManager.beginDelayedTransition(outer.binding.getRoot(), new AutoTransition());
+    			outer.binding.linear.setVisibility(View.INVISIBLE);
+    			ToastHelper.error(outer.context, "解析失败").show();
+    		}
+    	}
+
+    	@Override
+    	public void onError(Exception e) {
+    		DialogHelper.loadingDialog.dismiss();
+    	}
+    }
 }

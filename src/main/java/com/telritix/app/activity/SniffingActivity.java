@@ -54,6 +54,9 @@ import java.util.HashMap;
 
 import app.media.DialogHelper;
 import app.media.StorageUtil;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import com.telritix.app.adapter.StickerAdapter;
 
 /**
  * 资源嗅探: loads the page of the "网址" extra; every resource the page loads is asked for its
@@ -268,7 +271,7 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
                 KeyboardHelper.hideKeyboard(binding.getRoot());
                 HttpRequest request = HttpClient.newRequest(context);
                 request.url = URL + "0&w=" + Uri.encode(String.valueOf(binding.textInputEditText.getText()));
-                request.build().enqueue(new SniffingActivity$StickerSearchActivity$2(this));
+                request.build().enqueue(new StickersCallback(this));
             }
         }
 
@@ -297,6 +300,40 @@ public class SniffingActivity extends BaseActivity<ActivitySniffingBinding> {
                     refreshLayout.finishLoadMore(false);
                 }
             });
+        }
+
+        /** The sticker search's callback: the stickers found in a grid; a tap previews one (图片查看). */
+        public static final class StickersCallback extends HttpCallback<String> {
+            public final SniffingActivity.StickerSearchActivity outer;
+
+            public StickersCallback(SniffingActivity.StickerSearchActivity outer) {
+                this.outer = outer;
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                DialogHelper.loadingDialog.dismiss();
+                try {
+                    ArrayList<HashMap<String, Object>> found = new JsonConverter().fromJson(result, new ListMapTypeToken().type);
+                    outer.stickers.clear();
+                    outer.stickers.addAll(found);
+                    if (found.isEmpty()) {
+                        ToastHelper.warning(outer.context, "没有找到相关表情包").show();
+                    }
+                    TransitionManager.beginDelayedTransition(outer.binding.rv, new AutoTransition());
+                    StickerAdapter adapter = new StickerAdapter(outer.stickers);
+                    adapter.setOnItemClickListener(new ActionDispatcher(12, this));
+                    outer.binding.rv.setAdapter(adapter);
+                } catch (JsonException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                DialogHelper.loadingDialog.dismiss();
+                ToastHelper.warning(outer.context, "搜索失败").show();
+            }
         }
     }
 }

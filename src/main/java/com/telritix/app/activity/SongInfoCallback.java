@@ -10,9 +10,9 @@ import app.media.DialogHelper;
 
 /** The music player's song info: its lyrics go on screen, then the song plays (MusicActivity.play). */
 public final class SongInfoCallback extends HttpCallback<String> {
-    public final MusicActivity$4 owner;
+    public final MusicActivity.SearchCallback owner;
 
-    public SongInfoCallback(MusicActivity$4 owner) {
+    public SongInfoCallback(MusicActivity.SearchCallback owner) {
         this.owner = owner;
     }
 

@@ -22,13 +22,13 @@ import app.media.StorageUtil;
  * drawable type.
  */
 public final class StickerDownloadListener implements View.OnClickListener {
-    public final SniffingActivity$StickerSearchActivity$2 host;
+    public final SniffingActivity.StickerSearchActivity.StickersCallback host;
     public final AlertDialog dialog;
     public final DialogImageBinding imageBinding;
     public final HashMap imageInfo;
 
     @Override
-    public final void onClick(View view) {SniffingActivity$StickerSearchActivity$2 callback = host;
+    public final void onClick(View view) {SniffingActivity.StickerSearchActivity.StickersCallback callback = host;
         callback.getClass();
         dialog.dismiss();
         String name;
@@ -57,7 +57,7 @@ public final class StickerDownloadListener implements View.OnClickListener {
         snackbar.show();
     }
 
-    public StickerDownloadListener(SniffingActivity$StickerSearchActivity$2 callback, AlertDialog alertDialog, DialogImageBinding dialogImageBinding, HashMap hashMap) {
+    public StickerDownloadListener(SniffingActivity.StickerSearchActivity.StickersCallback callback, AlertDialog alertDialog, DialogImageBinding dialogImageBinding, HashMap hashMap) {
         this.host = callback;
         this.dialog = alertDialog;
         this.imageBinding = dialogImageBinding;

@@ -9,10 +9,10 @@ import com.telritix.app.http.HttpCallback;
  * Receives the text response and hands it, along with the original text, to the UI thread.
  */
 public final class TextResultCallback extends HttpCallback {
-   public final ShortVideoActivity$1 listener;
+   public final ShortVideoActivity.ParseCallback listener;
    public final String text;
 
-   public TextResultCallback(ShortVideoActivity$1 listener, String text) {
+   public TextResultCallback(ShortVideoActivity.ParseCallback listener, String text) {
       this.listener = listener;
       this.text = text;
    }

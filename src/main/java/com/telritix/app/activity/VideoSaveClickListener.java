@@ -11,10 +11,10 @@ import java.util.Date;
 
 public final class VideoSaveClickListener implements View.OnClickListener {
 
-    public final BiliVideoActivity$1 owner;
+    public final BiliVideoActivity.ParseCallback owner;
     public final String url;
 
-    public VideoSaveClickListener(BiliVideoActivity$1 owner, String url) {
+    public VideoSaveClickListener(BiliVideoActivity.ParseCallback owner, String url) {
         this.owner = owner;
         this.url = url;
     }

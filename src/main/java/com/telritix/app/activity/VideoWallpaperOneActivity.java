@@ -48,7 +48,7 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
         if (!DialogHelper.isBusy()) {
             HttpRequest request = HttpClient.newRequest(context);
             request.url = "http://service.videowp.adesk.com/v1/aibizhi/category?adult=false&first=1";
-            request.build().enqueue(new VideoWallpaperOneActivity$1(this));
+            request.build().enqueue(new CategoriesCallback(this));
         }
     }
 
@@ -58,5 +58,39 @@ public class VideoWallpaperOneActivity extends BaseActivity<ActivityWallpaperOne
 
     public static void dispatchToolbarNavigationClick(VideoWallpaperOneActivity _viewModel, View v) {
         _viewModel.onToolbarNavigationClick(v);
+    }
+
+    /** The video wallpaper screen's callback: the categories as a grid; a tap opens the category (the inputmethod listener's case 6). */
+    public static final class CategoriesCallback extends HttpCallback {
+        public final VideoWallpaperOneActivity this$0;
+
+        public CategoriesCallback(VideoWallpaperOneActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+            String result = (String) o;
+            DialogHelper.loadingDialog.dismiss();
+            try {
+                this$0.map = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
+                }.getType());
+                this$0.map = new Gson().fromJson(new Gson().toJson(this$0.map.get("res")), new TypeToken<HashMap<String, Object>>() {
+                }.getType());
+                this$0.listmap = new Gson().fromJson(new Gson().toJson(this$0.map.get("category")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                }.getType());
+                TransitionManager.beginDelayedTransition(this$0.binding.rv, new AutoTransition());
+                BaseAdapter adapter1 = new WallpaperOneAdapter(this$0.listmap);
+                adapter1.setOnItemClickListener(new androidx.core.view.inputmethod.ItemClickDispatcher(6, this));
+                this$0.binding.rv.setAdapter(adapter1);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            DialogHelper.loadingDialog.dismiss();
+        }
     }
 }

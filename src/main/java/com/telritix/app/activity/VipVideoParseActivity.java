@@ -43,6 +43,8 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import app.model.SniffingVideo;
+import listener.VideoClickListener;
 
 public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBinding> {
 
@@ -153,7 +155,7 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
     parser.readTimeout = 50000L;
     parser.connectTimeout = 15000L;
     VideoParser.userAgent = WebSettings.getDefaultUserAgent(context);
-    parser.callback = new VipVideoParseActivity$1(this);
+    parser.callback = new AddressFoundCallback(this);
     parser.filter = new VideoFilter();
     parser.url = _fvid + _url;
     parser.start();
@@ -193,4 +195,31 @@ public class VipVideoParseActivity extends BaseActivity<ActivityVipVideoParsseBi
   public static void onNavigationClick(VipVideoParseActivity _instance, View _view) {
     _instance.onBackPressed();
   }
+
+    /** The VIP parser's answer: the found address plays; 复制 copies it, 浏览器 opens it (HomeTwoClickListener 1). */
+    public static final class AddressFoundCallback extends VideoParser.ParseCallback {
+        public final VipVideoParseActivity outer;
+
+        public AddressFoundCallback(VipVideoParseActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSuccess(SniffingVideo video) {
+            DialogHelper.loadingDialog.dismiss();
+            TransitionManager.beginDelayedTransition(outer.binding.getRoot(), new AutoTransition());
+            outer.binding.linear.setVisibility(View.VISIBLE);
+            ToastHelper.success(outer.context, "解析成功").show();
+            outer.binding.videoview.setUrl(video.getUrl());
+            outer.binding.videoview.start();
+            outer.binding.button1.setOnClickListener(new VideoClickListener(11, video));
+            outer.binding.button2.setOnClickListener(new HomeTwoClickListener(1, this, video));
+        }
+
+        @Override
+        public void onFailure() {
+            DialogHelper.loadingDialog.dismiss();
+            ToastHelper.error(outer.context, "解析失败，请重试").show();
+        }
+    }
 }

@@ -59,7 +59,7 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
                         .append("http://so.picasso.adesk.com/v1/search/vertical/resource/")
                         .append(Uri.encode(String.valueOf(binding.textInputEditText.getText())))
                         .append("?limit=30&channel=nearme&adult=false&first=0&skip=").append(pageOffset).append("&order=new").toString();
-                request.build().enqueue(new WallpaperSearchActivity$2(this) {
+                request.build().enqueue(new SearchCallback(this) {
                     @SuppressLint("SimpleDateFormat")
                     @Override
                     public void onSuccess(Object o) {
@@ -185,4 +185,12 @@ public class WallpaperSearchActivity extends BaseActivity<ActivityWallpaperSearc
         binding.srl.setOnLoadMoreListener(new ItemClickHandler(9, this));
     }
 
+    /** The wallpaper search's callback, as the tapped picture's saver (ActionDispatcher 14) names it: it holds the screen. */
+    public static abstract class SearchCallback extends HttpCallback<Object> {
+        public final WallpaperSearchActivity outer;
+
+        protected SearchCallback(WallpaperSearchActivity outer) {
+            this.outer = outer;
+        }
+    }
 }

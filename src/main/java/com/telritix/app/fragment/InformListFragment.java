@@ -54,7 +54,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
             builder.url = ApiConfig.decode("2787bdd785d39b2c53efb8de43f344e8a844dd36af").concat("api/wrie.php");
             builder.addParam("type", str);
             builder.addParam("page", "1");
-            builder.build().enqueue(new InformListFragment$2(this) {
+            builder.build().enqueue(new FirstPageCallback(this) {
                 @Override
                 public void onSuccess(Object o) {
                     String res = (String) o;
@@ -136,5 +136,14 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
     public void onInitView(Bundle savedInstanceState, FragmentInformListBinding binding, FragmentActivity activity) {
         binding.srl.setOnRefreshListener(refreshLayout -> reloadData(binding, binding.srl));
         binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(this, binding, refreshLayout));
+    }
+
+    /** The notice list's first-page callback, as the tapped notice's opener (ActionDispatcher's default kind) names it: it holds the fragment. */
+    public static abstract class FirstPageCallback extends HttpCallback<Object> {
+        public final InformListFragment outer;
+
+        protected FirstPageCallback(InformListFragment outer) {
+            this.outer = outer;
+        }
     }
 }

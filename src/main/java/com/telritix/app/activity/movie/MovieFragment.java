@@ -152,4 +152,9 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding> {
     }
 
    
+
+    /** The target of ActionDispatcher's kind 15 (a tapped film opens its details): a plain holder of the fragment; MovieFragment's list opens details with its own listener, so no line makes one. */
+    public static final class DetailsOwner {
+        public MovieFragment outer;
+    }
 }
