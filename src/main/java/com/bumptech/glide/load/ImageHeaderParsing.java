@@ -12,9 +12,9 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class ufeddu628u640u642_2 {
+public final class ImageHeaderParsing {
     @NonNull
-    public static ImageHeaderParser.ImageType بﺙذن(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -44,7 +44,7 @@ public final class ufeddu628u640u642_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType ﺯﺵتﻝ(@NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -61,11 +61,11 @@ public final class ufeddu628u640u642_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int ﻝبـق(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
+    public static int getOrientation(@NonNull ArrayPool byteArrayPool, @Nullable InputStream inputStream, @NonNull List parsers) throws IOException {
         if (inputStream == null) {
-            // -1 is the same not-found value the parsers return, so a null stream reads as unknown
-            // orientation.
-            return -1;
+            // UNKNOWN_ORIENTATION is the same not-found value the parsers return, so a null stream
+            // reads as unknown orientation.
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
         if (!inputStream.markSupported()) {
             inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
@@ -76,13 +76,13 @@ public final class ufeddu628u640u642_2 {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
                 int orientation = parser.getOrientation(inputStream, byteArrayPool);
-                if (orientation != -1) {
+                if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                     return orientation;
                 }
             } finally {
                 inputStream.reset();
             }
         }
-        return -1;
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 }
