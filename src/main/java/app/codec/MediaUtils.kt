@@ -72,7 +72,7 @@ class MediaUtils : InstanceFactory, FileCache {
         @Throws(ReadException::class)
         fun createChannelFlow(cont: TokenReader?, cb: ModelContext?): CompoundValue {
             return CompoundValue(
-                ValueParsing.parse(cont, cb, Density.scale(), kotlinx.coroutines.flow.u63aufeddu632u62b_2.ﺯكعض, true)
+                ValueParsing.parse(cont, cb, Density.scale(), kotlinx.coroutines.flow.CompoundValueParser.INSTANCE, true)
             )
         }
 
@@ -310,7 +310,7 @@ class MediaUtils : InstanceFactory, FileCache {
             var outcome: Any? = SuspendSignals.COROUTINE_SUSPENDED
             if (result !== outcome) {
                 val completion = coroutine.complete(result)
-                if (completion !== kotlinx.coroutines.internal.ufeafufeb5u62aufedd_2.ﺯكعض) {
+                if (completion !== kotlinx.coroutines.internal.CompletionState.WAITING_CHILDREN) {
                     if (completion is FailedState) {
                         // A failure recorded by the completion is rethrown to the caller.
                         throw completion.cause
@@ -387,7 +387,7 @@ class MediaUtils : InstanceFactory, FileCache {
             cb: ModelContext?
         ): SimpleValue {
             return SimpleValue(
-                ValueParsing.parse(cont, cb, 1.0f, kotlinx.coroutines.internal.ufeedufecdufeabufec9_2.ﺯكعض, false)
+                ValueParsing.parse(cont, cb, 1.0f, kotlinx.coroutines.internal.SimpleValueParser.INSTANCE, false)
             )
         }
 
