@@ -34,7 +34,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     }
 
     /** The library's page click: hands the tapped page to the page-click listener; the app sets none, so this holds none. */
-    public static void ﻝبـق(BaseBannerAdapter<?> adapter, BaseViewHolder<?> holder, View view) {
+    public static void onPageClick(BaseBannerAdapter<?> adapter, BaseViewHolder<?> holder, View view) {
     }
 
     @Override

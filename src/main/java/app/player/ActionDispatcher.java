@@ -209,7 +209,7 @@ public final class ActionDispatcher implements app.codec.ListenerRegistry.Event,
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.ﻝبـق((BottomSheetDragHandleView) this.target, view, commandArguments);
+        return BottomSheetDragHandleView.expandOrCollapse((BottomSheetDragHandleView) this.target, view, commandArguments);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class BottomSheetDragHandleView extends View {
     }
 
     /** Expands the collapsed bottom sheet that holds the handle, or collapses the expanded one; whether it did. */
-    public static boolean ﻝبـق(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
+    public static boolean expandOrCollapse(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
         for (ViewParent parent = handle.getParent(); parent instanceof View; parent = parent.getParent()) {
             ViewGroup.LayoutParams params = ((View) parent).getLayoutParams();
             if (params instanceof CoordinatorLayout.LayoutParams

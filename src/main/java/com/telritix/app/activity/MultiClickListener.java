@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             // Every kind above 4 lands here.
             default:
-                BaseBannerAdapter.ﻝبـق((BaseBannerAdapter) target, (BaseViewHolder) extra, v);
+                BaseBannerAdapter.onPageClick((BaseBannerAdapter) target, (BaseViewHolder) extra, v);
         }
     }
 }
