@@ -148,6 +148,7 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
                 outer.mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                DialogHelper.loadingDialog.dismiss();
             }
         }
 

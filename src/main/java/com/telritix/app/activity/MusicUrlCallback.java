@@ -33,6 +33,7 @@ public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
             ((MusicKwActivity) callback.outer).mediaPlayer.setOnCompletionListener(new MusicCompletionListener(this));
         } catch (IOException e) {
             e.printStackTrace();
+            DialogHelper.loadingDialog.dismiss();
         }
     }
 
