@@ -3,11 +3,12 @@
  * save it. onCreate inflates the view binding, applies ImmersionBar, then asks Glide for a bitmap
  * and puts it into the binding's linear view once it is ready. A click on the down button runs
  * downloadImage, which shows a loading dialog, fetches the same address again as a bitmap and
- * hands the result to a SaveBitmapTask on a new thread.
+ * hands the result to a SaveBitmapTask on a new thread, or ends the loading when it can't be fetched.
  */
 package com.telritix.app.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -70,6 +71,11 @@ public class PhotoViewActivity extends AppCompatActivity {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // Handles the loaded bitmap off the main thread
                     new Thread(new SaveBitmapTask(2, PhotoViewActivity.this, resource)).start();
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    DialogHelper.loadingDialog.dismiss();
                 }
             });
         } catch (Exception e) {

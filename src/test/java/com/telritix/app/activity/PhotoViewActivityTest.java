@@ -1,6 +1,7 @@
 package com.telritix.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
+import app.media.DialogHelper;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,16 @@ public class PhotoViewActivityTest {
         activity.findViewById(com.lufei.cc.R.id.down).performClick();
         Await.until(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         assertEquals(0xFFFFFF00, Picker.saved().getPixel(30, 20));
+    }
+
+    @Test
+    public void aPictureThatCannotBeFetchedEndsTheSavesLoading() {
+        NetRoute.install();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
+                .putExtra("url", "https://v.api.aa1.cn/api/missing.png");
+        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+        activity.findViewById(com.lufei.cc.R.id.down).performClick();
+        assertTrue(DialogHelper.isBusy());
+        Await.until(() -> !DialogHelper.isBusy());
     }
 }
