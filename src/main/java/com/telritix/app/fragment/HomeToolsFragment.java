@@ -180,6 +180,8 @@ public class HomeToolsFragment extends BaseFragment<FragmentHomeToolsBinding> {
             public void onSuccess(Object o) {
                 String s = (String) o;
                 DialogHelper.loadingDialog.dismiss();
+                // a screen that has gone meanwhile shows no signs
+                if (!isAdded()) return;
                 try {
                     JsonConverter jsonHelper = new JsonConverter();
                     ArrayList list = (ArrayList) jsonHelper.fromJson(s, new HoroscopeListType().type);

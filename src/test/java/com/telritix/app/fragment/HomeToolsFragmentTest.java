@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsFragmentTest {
     private StubServer server;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private HomeToolsFragment tab;
 
@@ -65,7 +67,7 @@ public class HomeToolsFragmentTest {
         Robolectric.buildActivity(FirstActivity.class).setup();
         Await.until(() -> !FirstActivity.sybanner.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (screen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         main.binding.bubbleTabBar.setSelectedItemId(R.id.find);
         tab = (HomeToolsFragment) ((PagerAdapter) main.binding.viewpager.getAdapter()).getItem(main.binding.viewpager.getCurrentItem());
     }
@@ -137,5 +139,10 @@ public class HomeToolsFragmentTest {
         Await.until(() -> binding.horoscopeTitle.getText().toString().equals("白羊座运势"));
         assertEquals("3.21-4.19", binding.horoscopeText.getText().toString());
         assertEquals("行动力强的一天，先做最要紧的事，午后会有好消息。", binding.horoscopeContent.getText().toString());
+
+        // the screen goes before the signs arrive
+        binding.horoscope.performClick();
+        screen.destroy();
+        Await.until(() -> !DialogHelper.isBusy());
     }
 }
