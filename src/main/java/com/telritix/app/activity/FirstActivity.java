@@ -165,6 +165,8 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
 
                         @Override
                         public void onFailure(Exception e) {
+                            // without the configuration the countdown runs its default length
+                            timer.schedule(timerTask, 1000, 1000);
                         }
                     });
         } catch (UnsupportedEncodingException e) {

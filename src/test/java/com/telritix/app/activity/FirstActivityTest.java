@@ -78,4 +78,17 @@ public class FirstActivityTest {
         assertEquals(LoginActivity.class.getName(), splash(true).getComponent().getClassName());
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withoutTheConfigurationTheCountdownStillEnds() {
+        System.setProperty("app.server", "http://127.0.0.1:1/");
+        try {
+            FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+            Intent[] next = new Intent[1];
+            Await.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        } finally {
+            System.setProperty("app.server", server.url());
+        }
+    }
 }
