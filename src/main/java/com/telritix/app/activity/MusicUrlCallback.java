@@ -14,6 +14,7 @@ public final class MusicUrlCallback extends com.telritix.app.http.HttpCallback {
 
     @Override
     public final void onFailure(Exception e) {
+        DialogHelper.loadingDialog.dismiss();
     }
 
     @Override

@@ -73,6 +73,11 @@ public class MusicKwActivityTest {
 
         activity.binding.playCard.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
+
+        // the song again, its address out of reach
+        System.setProperty("app.server", "http://127.0.0.1:1/");
+        WallpaperActivityTest.tapItem(activity.binding.rv, 0);
+        Await.until(() -> !app.media.DialogHelper.isBusy());
     }
 
     @Test
