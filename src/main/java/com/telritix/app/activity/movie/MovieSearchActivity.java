@@ -60,9 +60,9 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         titles.add("新浪");
         titles.add("非凡");
         titles.add("天空");
-        movieSearchFragment1 = new MovieSearchFragment("https://api.xinlangapi.com/xinlangapi.php/provide/vod/");
-        movieSearchFragment2 = new MovieSearchFragment("http://www.ffzy.tv/api.php/provide/vod/");
-        movieSearchFragment3 = new MovieSearchFragment("http://api.tiankongapi.com/api.php/provide/vod/");
+        movieSearchFragment1 = page(0, "https://api.xinlangapi.com/xinlangapi.php/provide/vod/");
+        movieSearchFragment2 = page(1, "http://www.ffzy.tv/api.php/provide/vod/");
+        movieSearchFragment3 = page(2, "http://api.tiankongapi.com/api.php/provide/vod/");
         fragments.add(movieSearchFragment1);
         fragments.add(movieSearchFragment2);
         fragments.add(movieSearchFragment3);
@@ -92,6 +92,12 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
             }
         });
         binding.fab.setOnClickListener(this::search);
+    }
+
+    /** The page at position that a restored screen brought back (its pager tags it "f" + position), else a new one for url. */
+    private MovieSearchFragment page(int position, String url) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored != null ? (MovieSearchFragment) restored : new MovieSearchFragment(url);
     }
 
     private void goBack(View view) {

@@ -40,15 +40,22 @@ public class MovieSearchFragment extends BaseFragment<FragmentMovieBinding> {
      */
     private int ye = 1;
 
+    public MovieSearchFragment() {
+    }
+
     public MovieSearchFragment(String url) {
         this.url = url;
-
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentMovieBinding binding, FragmentActivity activity) {
         // A very large cache keeps built item views instead of rebinding them as the list scrolls.
         binding.rv.setItemViewCacheSize(9999);
+        url = requireArguments().getString("url");
         binding.srl.setOnRefreshListener(refreshLayout -> refreshData(binding, refreshLayout));
         binding.srl.setOnLoadMoreListener(new app.task.MovieSearchCallback(1, this, binding));
     }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -49,5 +50,14 @@ public class MovieSearchActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("山城港口", intent.getStringExtra("name"));
+    }
+
+    @Test
+    public void aRecreatedScreenSearchesThePagesItShows() {
+        ActivityController<MovieSearchActivity> screen = Robolectric.buildActivity(MovieSearchActivity.class).setup();
+        screen.recreate();
+        screen.get().binding.textInputEditText.setText("山");
+        screen.get().binding.fab.performClick();
+        assertEquals(3, list(screen.get(), 2, 3).getAdapter().getItemCount());
     }
 }
