@@ -35,8 +35,15 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private String page = "1", str;
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 
+    public AppListFragment() {
+    }
+
     public AppListFragment(String str) {
         this.str = str;
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("str", str);
+        setArguments(arguments);
     }
 
     @Override
@@ -48,6 +55,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentAppListBinding binding, FragmentActivity mActivity) {
+        str = requireArguments().getString("str");
         binding.srl.setOnRefreshListener(refreshLayout -> {
             // 下拉刷新
             refreshData(this, binding, refreshLayout);

@@ -40,8 +40,15 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
     private int skip = 0;
     private String str;
 
+    public AvatarFragament() {
+    }
+
     public AvatarFragament(String str) {
         this.str = str;
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("str", str);
+        setArguments(arguments);
     }
 
     @Override
@@ -51,6 +58,7 @@ public class AvatarFragament extends BaseFragment<FragmentAvatarBinding> {
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentAvatarBinding binding, FragmentActivity mActivity) {
+        str = requireArguments().getString("str");
         // A very large view cache keeps rows that were already bound from being rebound while
         // scrolling back.
         binding.rv.setItemViewCacheSize(9999);

@@ -32,8 +32,15 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
     private String str;
     private String pg="1";
+    public InformListFragment() {
+    }
+
     public InformListFragment(String str) {
         this.str=str;
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("str", str);
+        setArguments(arguments);
     }
 
     private ArrayList<HashMap<String, Object>> listmap=new ArrayList<>();
@@ -134,6 +141,7 @@ public class InformListFragment extends BaseFragment<FragmentInformListBinding> 
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentInformListBinding binding, FragmentActivity activity) {
+        str = requireArguments().getString("str");
         binding.srl.setOnRefreshListener(refreshLayout -> reloadData(binding, binding.srl));
         binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(this, binding, refreshLayout));
     }

@@ -40,10 +40,19 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
     public String str;
     public int position;
 
+    public LanAppListFragment() {
+    }
+
     public LanAppListFragment(String url, int position, ArrayList<HashMap<String, Object>> listmap){
         this.str = url;
         this.position = position;
         this.app_top = listmap;
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        arguments.putInt("position", position);
+        arguments.putSerializable("listmap", listmap);
+        setArguments(arguments);
     }
 
     private void doLoadMore(FragmentLanAppListBinding binding, RefreshLayout l){
@@ -183,6 +192,9 @@ public class LanAppListFragment extends BaseFragment<FragmentLanAppListBinding> 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentLanAppListBinding binding, FragmentActivity activity) {
         binding.rv.setItemViewCacheSize(9999);
+        str = requireArguments().getString("url");
+        position = requireArguments().getInt("position");
+        app_top = (ArrayList<HashMap<String, Object>>) requireArguments().getSerializable("listmap");
         binding.srl.setOnRefreshListener(refreshLayout -> refreshPage(this, binding, (SmartRefreshLayout) refreshLayout));
         binding.srl.setOnLoadMoreListener(refreshLayout -> loadMorePage(this, binding, refreshLayout));
     }

@@ -33,8 +33,15 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     private ArrayList<String> list = new ArrayList<>();
     private HashMap<String, Object> map = new HashMap<>();
 
+    public VideoListFragment() {
+    }
+
     public VideoListFragment(String url){
         this.str = url;
+        // kept in the arguments too, which a restored page is made again from
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     private void doRefresh(FragmentVideoListBinding binding, RefreshLayout refreshLayout){
@@ -130,6 +137,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding> {
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentVideoListBinding binding, FragmentActivity activity) {
         binding.rv.setItemViewCacheSize(999);
+        str = requireArguments().getString("url");
         binding.srl.setOnRefreshListener(refreshLayout -> refreshList(this, binding, (SmartRefreshLayout) refreshLayout));
         binding.srl.setOnLoadMoreListener(refreshLayout -> loadMoreList(this, binding, refreshLayout));
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -34,7 +35,8 @@ public class AvatarActivityTest {
 
     @Test
     public void categoriesShowTheirAvatarsThatPageAndSave() throws Exception {
-        AvatarActivity activity = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+        ActivityController<AvatarActivity> screen = Robolectric.buildActivity(AvatarActivity.class).setup();
+        AvatarActivity activity = screen.get();
         NetRoute.install();
         Await.until(() -> activity.binding.tab.getTabCount() == 3 && activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
         assertEquals("女生", activity.binding.tab.getTabAt(1).getText().toString());
@@ -48,5 +50,10 @@ public class AvatarActivityTest {
         Await.until(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().iterator().next().contains("/酷盒/图片/Image-"));
         assertEquals(90, Picker.saved().getWidth());
+
+        // a recreated screen makes the category's page again
+        screen.recreate();
+        Await.until(() -> screen.get().getSupportFragmentManager().findFragmentByTag("f0") instanceof AvatarFragament
+                && count(((AvatarFragament) screen.get().getSupportFragmentManager().findFragmentByTag("f0")).binding.rv) == 30);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -39,7 +40,8 @@ public class VideoActivityTest {
     @Test
     public void siteCategoriesShowPagedVideosThatPlay() {
         Intent intent = new Intent().putExtra("name", "示例站").putExtra("url", "https://video.example/api.php/provide/vod/at/xml/?ac=videolist&t=");
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent.setClassName("com.lufei.cc", VideoActivity.class.getName())).setup().get();
+        ActivityController<VideoActivity> screen = Robolectric.buildActivity(VideoActivity.class, intent.setClassName("com.lufei.cc", VideoActivity.class.getName())).setup();
+        VideoActivity activity = screen.get();
         Await.until(() -> activity.binding.tabs.getTabCount() == 3);
         assertEquals("韩剧", activity.binding.tabs.getTabAt(1).getText().toString());
         VideoListFragment page = (VideoListFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
@@ -60,5 +62,10 @@ public class VideoActivityTest {
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("https://vod.example/shanhai/1.m3u8", play.getStringExtra("url"));
         assertEquals("山海长歌", play.getStringExtra("title"));
+
+        // a recreated screen makes the category's page again
+        screen.recreate();
+        RecyclerView again = screen.get().findViewById(R.id.rv);
+        Await.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
     }
 }

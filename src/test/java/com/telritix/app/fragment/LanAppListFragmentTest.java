@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +50,8 @@ public class LanAppListFragmentTest {
         pinned.put("ico", "https://images.example/kuhe.png");
         ArrayList<HashMap<String, Object>> top = new ArrayList<>();
         top.add(pinned);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         LanAppListFragment page = new LanAppListFragment("https://www.lanzouy.com/b0f1001", 0, top);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         RecyclerView rv = page.binding.rv;
@@ -67,5 +69,10 @@ public class LanAppListFragmentTest {
         // the folder's and a file's icons
         Await.until(() -> ((android.widget.ImageView) rv.getChildAt(1).findViewById(R.id.imageview1)).getDrawable() != null
                 && ((android.widget.ImageView) rv.getChildAt(2).findViewById(R.id.imageview1)).getDrawable() != null);
+
+        // a recreated screen makes the page again, with its folder and pinned rows
+        screen.recreate();
+        RecyclerView again = screen.get().findViewById(R.id.rv);
+        Await.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 5);
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -34,6 +35,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ListFragmentsTest {
     private StubServer server;
+    private ActivityController<AppCompatActivity> screen;
     private AppCompatActivity host;
 
     @Before
@@ -41,7 +43,7 @@ public class ListFragmentsTest {
         DialogHelper.loadingDialog = null;
         server = StubServer.start();
         System.setProperty("app.server", server.url());
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = (screen = Robolectric.buildActivity(AppCompatActivity.class).setup()).get();
     }
 
     @After
@@ -49,7 +51,7 @@ public class ListFragmentsTest {
         server.stop();
     }
 
-    /** Shows the tab, waits for its first page, loads the next and taps the first row. */
+    /** Shows the tab, waits for its first page, loads the next, taps the first row, and has the page made again with its screen. */
     private Intent pageTwoThenTap(BaseFragment<?> fragment, Supplier<SmartRefreshLayout> list, int first, int all, int nameId, String name) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         SmartRefreshLayout srl = list.get();
@@ -63,7 +65,13 @@ public class ListFragmentsTest {
         rv.layout(0, 0, 720, 1280);
         assertEquals(name, ((TextView) rv.getChildAt(0).findViewById(nameId)).getText().toString());
         rv.getChildAt(0).performClick();
-        return shadowOf(host).getNextStartedActivity();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        // a recreated screen makes the page again, of the same kind
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.recreate();
+        RecyclerView again = screen.get().findViewById(R.id.rv);
+        Await.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == first);
+        return opened;
     }
 
     @Test
