@@ -81,14 +81,17 @@ public class FirstActivityTest {
 
     @Test
     public void withoutTheConfigurationTheCountdownStillEnds() {
-        System.setProperty("app.server", "http://127.0.0.1:1/");
-        try {
-            FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
-            Intent[] next = new Intent[1];
-            Await.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-            assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
-        } finally {
-            System.setProperty("app.server", server.url());
+        // no answer, and a page that is not the configuration (as a network's sign-in page)
+        for (String address : new String[]{"http://127.0.0.1:1/", server.url() + "m.dushu.com/meiwen/random/"}) {
+            System.setProperty("app.server", address);
+            try {
+                FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+                Intent[] next = new Intent[1];
+                Await.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+                assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+            } finally {
+                System.setProperty("app.server", server.url());
+            }
         }
     }
 }
