@@ -160,8 +160,8 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                                 binding.materialbutton1.setOnClickListener(new ViewClickListener(4, this));
                             } catch (JsonException e) {
                                 e.printStackTrace();
-                                // an answer that is no configuration: the countdown runs its default length
-                                timer.schedule(timerTask, 1000, 1000);
+                                // an answer that is no configuration counts as none
+                                onFailure(e);
                             }
                         }
 
